@@ -1,0 +1,59 @@
+package app.base;
+
+import androidx.appcompat.app.a_2;
+import androidx.lifecycle.y0_2;
+
+import com.google.android.gms.common.internal.s_2;
+
+import dagger.hilt.android.internal.managers.b_2;
+
+import java.util.Objects;
+import java.util.Set;
+
+import app.inject.ActivityComponent;
+import app.viewmodel.ActivityViewModelEntryPoint;
+import app.viewmodel.HiltViewModelFactory;
+import components.ViewModelComponentCreator;
+import entrypoints.EntryPointLookup;
+import injection.ComponentManager;
+import listeners.ContextReadyListener;
+
+public abstract class HiltActivity extends a_2 implements ComponentManager {
+    /**
+     * Volatile so that the unlocked first check never sees a partly built manager.
+     */
+    public volatile b_2 componentManager;
+    public final Object componentLock = new Object();
+
+    public HiltActivity() {
+        // Registered in the constructor so it fires once the context becomes available.
+        addOnContextAvailableListener(new ContextReadyListener(this, 1));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: only one manager is ever created, and later calls skip the lock.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new b_2(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override
+    public final y0_2 getDefaultViewModelProviderFactory() {
+        y0_2 defaultFactory = super.getDefaultViewModelProviderFactory();
+        ActivityComponent activityComponent = (ActivityComponent) (ActivityViewModelEntryPoint) EntryPointLookup.get(this, ActivityViewModelEntryPoint.class);
+        s_2 viewModelFactories = activityComponent.getViewModelFactories();
+        if (getIntent() != null) {
+            getIntent().getExtras();
+        }
+        // Throws NullPointerException if the default factory is null instead of handing null on.
+        return new HiltViewModelFactory((Set) viewModelFactories.b, Objects.requireNonNull(defaultFactory), (ViewModelComponentCreator) viewModelFactories.c);
+    }
+
+    public abstract void initializeActivity();
+}

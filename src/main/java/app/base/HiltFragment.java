@@ -1,0 +1,132 @@
+package app.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.y0_2;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.common.internal.s_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.i_2;
+
+import java.util.Objects;
+import java.util.Set;
+
+import app.inject.ViewModelComponent;
+import app.viewmodel.FragmentViewModelEntryPoint;
+import app.viewmodel.HiltViewModelFactory;
+import components.ViewModelComponentCreator;
+import contexts.ContextFlags;
+import entrypoints.EntryPointLookup;
+import injection.ComponentManager;
+
+public abstract class HiltFragment extends Fragment implements ComponentManager {
+    /**
+     * Created once, on first attach or first getContext call, around the base context.
+     */
+    public i_2 contextManager;
+    public boolean contextAvailable;
+    public volatile g_2 componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public HiltFragment() {
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    public final void ensureComponentManager() {
+        // Only the first call creates the wrapper; later calls keep it, so contextAvailable is
+        // also read once.
+        if (this.contextManager == null) {
+            this.contextManager = new i_2(super.getContext(), this);
+            this.contextAvailable = ContextFlags.isEnabled(super.getContext());
+        }
+    }
+
+    public void inject() {
+        // The flag makes injection run once even though both onAttach overloads call it.
+        if (!this.injected) {
+            this.injected = true;
+            // The cast below requires every subclass to be a BaseFragment.
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            ((BaseFragment) this).firebaseRemoteConfig = (FirebaseRemoteConfig) ((ViewModelComponent) injector).singletonComponent.firebaseRemoteConfigProvider.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new g_2(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override
+    public final y0_2 getDefaultViewModelProviderFactory() {
+        y0_2 defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelComponent viewModelComponent = (ViewModelComponent) (FragmentViewModelEntryPoint) EntryPointLookup.get(this, FragmentViewModelEntryPoint.class);
+        s_2 viewModelFactories = viewModelComponent.activityComponent.getViewModelFactories();
+        getArguments();
+        return new HiltViewModelFactory((Set) viewModelFactories.b, Objects.requireNonNull(defaultFactory), (ViewModelComponentCreator) viewModelFactories.c);
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach this returns null unless the context flag is set; afterwards it always
+        // returns the wrapper.
+        if (super.getContext() == null && !this.contextAvailable) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.contextManager;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment get the wrapping context rather than the bare one.
+        return onGetLayoutInflater.cloneInContext(new i_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper must exist before inject so later context lookups return it.
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean sameContext = true;
+        super.onAttach(activity);
+        i_2 wrapper = this.contextManager;
+        // A wrapper exists only if an earlier attach ran, so a first attach always passes.
+        if (wrapper != null) {
+            // unwrap down to the Activity the existing wrapper belongs to
+            Context context = wrapper;
+            while ((context instanceof ContextWrapper) && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            // Reattaching to a different Activity makes the check below receive false.
+            if (context != activity) {
+                sameContext = false;
+            }
+        }
+        c_2.u(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+}

@@ -1,0 +1,29 @@
+package app.bridge;
+
+import p1.x_2;
+
+import app.ui.ChannelAdapter;
+import vc.i_2;
+
+/**
+ * Supplies the span count per adapter position, taken from the fragment's channel adapter.
+ */
+public final class ChannelItemTypeProvider extends x_2 {
+    public final ChannelFragment fragment;
+
+    public ChannelItemTypeProvider(ChannelFragment channelFragment) {
+        this.fragment = channelFragment;
+    }
+
+    @Override
+    public final int c(int i) {
+        ChannelAdapter adapter = this.fragment.adapter;
+        // With no adapter yet, the lookup throws instead of returning a span count.
+        if (adapter == null) {
+            i_2.V0("channelAdapter");
+            throw null;
+        }
+        // Items of view type 1 take two spans, all others one.
+        return adapter.getItemViewType(i) == 1 ? 2 : 1;
+    }
+}

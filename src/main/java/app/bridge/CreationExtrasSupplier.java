@@ -1,0 +1,70 @@
+package app.bridge;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import mc.c_2;
+import uc.a_2;
+import vc.i_2;
+import vc.j_2;
+
+/**
+ * Supplies creation extras for a view model. Both kinds behave the same.
+ */
+public final class CreationExtrasSupplier extends j_2 implements a_2 {
+    public final int kind;
+    public final c_2 owner;
+
+    public CreationExtrasSupplier(c_2 owner, int i) {
+        super(0);
+        this.kind = i;
+        this.owner = owner;
+    }
+
+    /**
+     * The owner's default extras are used when it implements HasDefaultViewModelProviderFactory.
+     * Otherwise, or when those extras are null, e1.a_2.b is returned.
+     */
+    public final e1.b_2 getCreationExtras() {
+        HasDefaultViewModelProviderFactory factoryOwner;
+        e1.b_2 defaultViewModelCreationExtras;
+        HasDefaultViewModelProviderFactory factoryOwner2;
+        e1.b_2 defaultViewModelCreationExtras2;
+        switch (this.kind) {
+            case 0:
+                ViewModelStoreOwner storeOwner = i_2.d(this.owner);
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                } else {
+                    factoryOwner = null;
+                }
+                if (factoryOwner == null || (defaultViewModelCreationExtras = factoryOwner.getDefaultViewModelCreationExtras()) == null) {
+                    return e1.a_2.b;
+                }
+                return defaultViewModelCreationExtras;
+
+            default:
+                ViewModelStoreOwner storeOwner2 = i_2.d(this.owner);
+                if (storeOwner2 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner2 = (HasDefaultViewModelProviderFactory) storeOwner2;
+                } else {
+                    factoryOwner2 = null;
+                }
+                if (factoryOwner2 == null || (defaultViewModelCreationExtras2 = factoryOwner2.getDefaultViewModelCreationExtras()) == null) {
+                    return e1.a_2.b;
+                }
+                return defaultViewModelCreationExtras2;
+        }
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                return getCreationExtras();
+
+            default:
+                return getCreationExtras();
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.bridge;
+
+import android.os.Bundle;
+
+import com.renmelio.programmetv.ui.program_detail.ProgramDetailActivity;
+
+import app.model.Channel;
+import dd.x_2;
+
+import uc.l_2;
+import vc.i_2;
+import vc.j_2;
+
+/**
+ * The kind selects the behaviour: 0 and 1 put a channel into a Bundle, 2 to 5 act on the target,
+ * and other values fall to the last branch.
+ */
+public final class LambdaAdapter extends j_2 implements l_2 {
+    public final int kind;
+    public final Object target;
+
+    public LambdaAdapter(Object obj, int i) {
+        super(1);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * With kind 0 the target is the Channel itself. Other kinds read the channel of a
+     * ProgramDetailActivity. The key is "channel".
+     */
+    public final void putChannel(Bundle bundle) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                i_2.s(bundle, "$this$openActivity");
+                bundle.putParcelable("channel", (Channel) obj);
+                return;
+            default:
+                i_2.s(bundle, "$this$openActivity");
+                bundle.putParcelable("channel", ((ProgramDetailActivity) obj).channel);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Object outcome;
+        mc.i_2 unit = mc.i_2.a;
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0: {
+                putChannel((Bundle) p0);
+                return unit;
+            }
+            case 1: {
+                putChannel((Bundle) p0);
+                return unit;
+            }
+            case 2: {
+                jb.e_2 item = (jb.e_2) p0;
+                i_2.s(item, "it");
+                ((nb.g_2) item).a((kb.b_2) obj);
+                return unit;
+            }
+            case 3: {
+                // The identity check keeps a collection that contains itself from recursing while
+                // building its text.
+                return p0 == ((nc.a_2) obj) ? "(this Collection)" : String.valueOf(p0);
+            }
+            case 5: {
+                // Keeps the created exception only if its message matches the original one.
+                Throwable exception = (Throwable) p0;
+                l_2 factory = (l_2) obj;
+                try {
+                    Throwable copy = (Throwable) factory.invoke(exception);
+                    // A copy whose message equals the original's toString() is also accepted.
+                    if (!i_2.e(exception.getMessage(), copy.getMessage()) && !i_2.e(copy.getMessage(), exception.toString())) {
+                        return null;
+                    }
+                    outcome = copy;
+                } catch (Throwable failure) {
+                    outcome = x_2.d(failure);
+                }
+                if (outcome instanceof mc.e_2) {
+                    outcome = null;
+                }
+                return (Throwable) outcome;
+            }
+            case 4:
+            default: {
+                Throwable cause = (Throwable) p0;
+                // Kind 4 resumes the target with the unit value. Any unlisted kind calls d() on
+                // the target.
+                switch (kind) {
+                    case 4:
+                        ((dd.g_2) obj).resumeWith(unit);
+                        break;
+                    default:
+                        ((jd.g_2) obj).d();
+                }
+
+                return unit;
+            }
+        }
+    }
+}

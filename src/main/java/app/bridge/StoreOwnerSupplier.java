@@ -1,0 +1,33 @@
+package app.bridge;
+
+import androidx.fragment.app.o1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import uc.a_2;
+import vc.j_2;
+
+/**
+ * Both kinds return the owner produced by source.
+ */
+public final class StoreOwnerSupplier extends j_2 implements a_2 {
+    public final int kind;
+    public final a_2 source;
+
+    public StoreOwnerSupplier(o1_2 owner, int i) {
+        super(0);
+        this.kind = i;
+        this.source = owner;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                // The cast throws if source yields something that is not a ViewModelStoreOwner.
+                return ((ViewModelStoreOwner) ((a_2) this.source).b());
+
+            default:
+                return ((ViewModelStoreOwner) ((a_2) this.source).b());
+        }
+    }
+}

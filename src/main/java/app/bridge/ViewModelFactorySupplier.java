@@ -1,0 +1,81 @@
+package app.bridge;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import mc.c_2;
+import uc.a_2;
+import vc.i_2;
+import vc.j_2;
+
+/**
+ * Supplies the view model factory, with the fragment serving as the fallback source. Both kinds
+ * behave the same.
+ */
+public final class ViewModelFactorySupplier extends j_2 implements a_2 {
+
+    public final int kind;
+    public final Fragment fragment;
+    public final c_2 owner;
+
+    public ViewModelFactorySupplier(Fragment fragment, c_2 owner, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+
+    /**
+     * The owner's default factory is preferred. An owner that does not implement
+     * HasDefaultViewModelProviderFactory, or that returns null, falls back to the fragment's
+     * default factory.
+     */
+    public final ViewModelProvider.Factory getViewModelFactory() {
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        switch (this.kind) {
+            case 0:
+                ViewModelStoreOwner storeOwner = i_2.d(owner);
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                }
+                ViewModelProvider.Factory defaultViewModelProviderFactory = null;
+                if (factoryOwner != null) {
+                    defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                }
+                if (defaultViewModelProviderFactory == null) {
+                    // The fragment's factory is used only when the owner provides none.
+                    defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+                }
+                i_2.r(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+
+            default:
+                ViewModelStoreOwner storeOwner2 = i_2.d(owner);
+                if (storeOwner2 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner2;
+                }
+                ViewModelProvider.Factory defaultViewModelProviderFactory2 = null;
+                if (factoryOwner != null) {
+                    defaultViewModelProviderFactory2 = factoryOwner.getDefaultViewModelProviderFactory();
+                }
+                if (defaultViewModelProviderFactory2 == null) {
+                    defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+                }
+                i_2.r(defaultViewModelProviderFactory2, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                return defaultViewModelProviderFactory2;
+        }
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                return getViewModelFactory();
+
+            default:
+                return getViewModelFactory();
+        }
+    }
+}

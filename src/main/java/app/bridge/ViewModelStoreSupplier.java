@@ -1,0 +1,51 @@
+package app.bridge;
+
+import androidx.lifecycle.ViewModelStore;
+
+import mc.c_2;
+import uc.a_2;
+import vc.i_2;
+import vc.j_2;
+
+/**
+ * Supplies the ViewModelStore of the owner. The kind only selects between identical branches.
+ */
+public final class ViewModelStoreSupplier extends j_2 implements a_2 {
+
+    public final int kind;
+    public final c_2 owner;
+
+    public ViewModelStoreSupplier(c_2 owner, int i) {
+        super(0);
+        this.kind = i;
+        this.owner = owner;
+    }
+
+    /**
+     * Both branches return the same store. The string names the expression being checked.
+     */
+    public final ViewModelStore getViewModelStore2() {
+        switch (this.kind) {
+            case 0:
+                ViewModelStore viewModelStore = i_2.d(owner).getViewModelStore();
+                i_2.r(viewModelStore, "owner.viewModelStore");
+                return viewModelStore;
+
+            default:
+                ViewModelStore viewModelStore2 = i_2.d(owner).getViewModelStore();
+                i_2.r(viewModelStore2, "owner.viewModelStore");
+                return viewModelStore2;
+        }
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                return getViewModelStore2();
+
+            default:
+                return getViewModelStore2();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.inject;
+
+import app.component.ComponentMarker;
+import app.component.RetainedEntryPoint;
+import app.provider.CachingProvider;
+import app.provider.InstanceProvider;
+
+/**
+ * Activity-retained component. It keeps a reference to the singleton component.
+ */
+public final class ActivityRetainedComponent implements
+		RetainedEntryPoint,
+		dagger.hilt.android.internal.managers.a_2,
+		dagger.hilt.android.internal.managers.f_2,
+		ComponentMarker {
+
+	/**
+	 * Reference to this component.
+	 */
+	public final ActivityRetainedComponent self;
+
+	/**
+	 * The parent is referenced here, not created.
+	 */
+	public final SingletonComponent singletonComponent; // A reference to the parent-component.
+
+	public InstanceProvider viewModelComponentProvider;
+
+	public ActivityRetainedComponent(SingletonComponent singletonComponent) {
+		this.self = this;
+		this.singletonComponent = singletonComponent;
+		// Built once per component, so each ActivityRetainedComponent has its own provider.
+		this.viewModelComponentProvider = CachingProvider.of(new ActivityRetainedProvider());
+	}
+}

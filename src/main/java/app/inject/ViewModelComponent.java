@@ -1,0 +1,34 @@
+package app.inject;
+
+import app.base.BaseEntryPoint;
+import app.bridge.BridgeEntryPoint;
+import app.component.ComponentMarker;
+import app.ui.program.ProgramEntryPoint;
+import app.viewmodel.FragmentFactoryEntryPoint;
+
+/**
+ * Component below the activity component. It keeps references to the singleton and
+ * activity components.
+ */
+public final class ViewModelComponent implements
+		BaseEntryPoint,
+		BridgeEntryPoint,
+		ProgramEntryPoint,
+		FragmentFactoryEntryPoint,
+		ComponentMarker {
+
+	/**
+	 * Holds references to the singleton and activity components only, with no activity-retained
+	 * one.
+	 */
+	public final SingletonComponent singletonComponent; // A reference to the parent-component.
+	public final ActivityComponent activityComponent;
+
+	/**
+	 * Creates nothing; it only stores its parents.
+	 */
+	public ViewModelComponent(SingletonComponent singletonComponent, ActivityComponent activityComponent) {
+		this.singletonComponent = singletonComponent;
+		this.activityComponent = activityComponent;
+	}
+}

@@ -1,0 +1,22 @@
+package app.iterable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import util.UriRepository;
+
+public abstract class CollectionUtils extends BaseIterable {
+    /**
+     * Drains the whole iterator before returning, so it never returns for an endless source.
+     */
+    public static final List toList(ElementSource elements) {
+        ArrayList list = new ArrayList();
+        Iterator it = elements.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            list.add(next);
+        }
+        return UriRepository.toReadOnlyList(list);
+    }
+}

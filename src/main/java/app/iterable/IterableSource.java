@@ -1,0 +1,42 @@
+package app.iterable;
+
+import java.util.Iterator;
+
+import check.NullChecks;
+
+import function.SuspendBlock;
+
+import util.UriRepository;
+
+public final class IterableSource implements ElementSource {
+
+    public final int kind;
+
+    public final Object source;
+
+    @Override
+    public final Iterator iterator() {
+        int kind = this.kind;
+        Object source = this.source;
+        switch (kind) {
+            // Kind 0 builds a fresh iterator on every call, so the sequence can be walked more
+            // than once.
+            case 0:
+                SuspendBlock block = (SuspendBlock) source;
+                NullChecks.checkParameter(block, "block");
+                BuilderIterator iterator = new BuilderIterator();
+                // nextStep must be set before the iterator is handed out, or the first hasNext has
+                // nothing to resume.
+                iterator.nextStep = UriRepository.createCoroutine(iterator, iterator, block);
+                return iterator;
+            // Any other kind hands back the stored iterator itself, so only one pass is possible.
+            default:
+                return (Iterator) source;
+        }
+    }
+
+    public IterableSource(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+}

@@ -1,0 +1,165 @@
+package app.programs;
+
+import android.content.Context;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.m_2;
+import com.google.android.gms.internal.ads.zzbfw;
+import com.google.android.gms.internal.ads.zzcbn;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.renmelio.programmetv.cameroon.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.adloader.AdLoadRequest;
+import app.adloader.NativeAdLoader;
+import app.adloader.NativeAdLoaderBuilder;
+import app.ads.NativeAdViewHolder;
+import app.list.RecyclerAdapter;
+import app.list.RecyclerHolder;
+import app.model.Program;
+import app.model.StringValue;
+import app.support.RequestOptions;
+import app.ui.AdLoadFailureListener;
+import app.ui.ItemClickListener;
+import app.ui.NativeAdLoadedListener;
+
+/**
+ * One list mixes both row kinds: a StringValue entry is an ad unit id, and every other entry must
+ * be a Program.
+ */
+public final class ProgramAdapter extends RecyclerAdapter {
+
+    public final ArrayList programList;
+    public Context context;
+    public ProgramScreen listener;
+    public final boolean grayscale;
+
+    public ProgramAdapter(ArrayList programList, boolean grayScale) {
+        this.grayscale = grayScale;
+        this.programList = programList;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return programList.size();
+    }
+
+    // Ad items use view type 1, programs 0
+    @Override
+    public final int getItemViewType(int i) {
+        return programList.get(i) instanceof StringValue ? 1 : 0;
+    }
+
+    @Override
+    public final RecyclerHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+        // The context is stored here because ad binding reads it. It always comes from the most
+        // recently created holder's parent.
+        context = recyclerView.getContext();
+        RecyclerHolder holder;
+        View view;
+        if (viewType == 1) {
+            view = LayoutInflater.from(context).inflate(R.layout.item_native_ad, recyclerView, false);
+            holder = new NativeAdViewHolder(view);
+        } else {
+            view = LayoutInflater.from(context).inflate(R.layout.item_program, recyclerView, false);
+            holder = new ProgramViewHolder(this, view);
+        }
+        return holder;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerHolder holder, int pos) {
+        int visibility = 0;
+        Object obj = programList.get(pos);
+        int viewType = getItemViewType(pos);
+        // A new ad loader is built and a new ad requested on every bind, including rebinds of
+        // recycled holders.
+        if (viewType == 1) {
+            NativeAdViewHolder adHolder = (NativeAdViewHolder) holder;
+            StringValue adId = (StringValue) obj;
+            Context context= this.context;
+            NativeAdLoaderBuilder builder =
+                    new NativeAdLoaderBuilder(context, adId.value);
+            builder.setLoadedListener(new NativeAdLoadedListener(adHolder, 2));
+            builder.setFailureListener(new AdLoadFailureListener(adHolder, 2));
+            try {
+                // A RemoteException from setting the options is only logged, and the ad load below
+                // still goes ahead.
+                builder.delegate.zzo(new zzbfw(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
+            } catch (RemoteException e) {
+                zzcbn.zzk("Failed to specify native ad options", e);
+            }
+            NativeAdLoader adLoader = builder.build();
+            adLoader.load(new AdLoadRequest(new RequestOptions(28, 0)));
+
+
+        } else {
+            ProgramViewHolder programHolder = (ProgramViewHolder) holder;
+            Program program = (Program) obj;
+            ProgramAdapter adapter = programHolder.adapter;
+            android.support.v4.media.d_2 binding = programHolder.binding;
+            View itemView = programHolder.itemView;
+            if (adapter.grayscale) {
+                ShapeableImageView iv = (ShapeableImageView) binding.b;
+                iv.setColorFilter(itemView.getContext().getResources().getColor(R.color.black));
+
+            } else {
+                ((m_2) com.bumptech.glide.b_2.f(itemView.getContext()).l(program.logo).i()).v((ShapeableImageView) binding.b);
+                ((TextView) binding.g).setText(program.title);
+                String str = "";
+                // The hour and type texts are set only when currentTime is present. A null type
+                // shows as an empty string.
+                if (program.currentTime != null) {
+                    long j2 = program.currentTime.longValue();
+                    TextView textView = (TextView) binding.e;
+                    textView.setText(ExecutorFactory.formatDate(j2, "HH:mm"));
+                    String type = program.type;
+                    if (program.durationInSeconds != null) {
+                        TextView textView2 = (TextView) binding.h;
+                        Object[] objArr = new Object[2];
+                        if (type != null) {
+                            str = type;
+                        }
+                        objArr[0] = str;
+                        objArr[1] = ExecutorFactory.formatDuration(program.durationInSeconds.longValue());
+                        // For example, type "News" with 5400 seconds gives "News - " followed by
+                        // formatDuration(5400).
+                        String format = String.format("%s - %s", Arrays.copyOf(objArr, 2));
+                        textView2.setText(format);
+                    } else {
+                        TextView textView3 = (TextView) binding.h;
+                        if (type != null) {
+                            str = type;
+                        }
+                        textView3.setText(str);
+                    }
+                }
+                ((ProgressBar) binding.d).setMax(100);
+                ProgressBar progressBar = (ProgressBar) binding.d;
+                // broadcastProgress is a fraction scaled to the max of 100. For example, 0.425
+                // gives 42 because the cast truncates. Rows not being broadcast get GONE (8), the
+                // others VISIBLE (0).
+                if (program.currentlyBeingBroadcast) {
+                    float f = program.broadcastProgress * ((float) 100);
+                    Log.e("ItemAdapter", "bindItem: " + f);
+                    progressBar.setProgress((int) (program.broadcastProgress * ((float) 100)));
+                } else {
+                    visibility = 8;
+                }
+                progressBar.setVisibility(visibility);
+            }
+            // The click listener is attached in grayscale mode as well.
+            itemView.setOnClickListener(new ItemClickListener(adapter, program, 2));
+        }
+    }
+
+}

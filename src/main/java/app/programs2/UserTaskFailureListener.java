@@ -1,0 +1,60 @@
+package app.programs2;
+
+import android.util.Log;
+
+import app.model.Success;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.firebase.auth.FirebaseUser;
+import com.renmelio.programmetv.ui.splash.SplashViewModel;
+
+/** Failure callback of a Firestore query; logs the error and still reports success with the user. */
+public final class UserTaskFailureListener implements OnFailureListener {
+    public final int kind;
+    public final SplashViewModel model;
+    public final FirebaseUser user;
+
+    @Override
+    public final void onFailure(Exception exc) {
+        // A failed query never shows up as an error. Every kind logs the exception and publishes
+        // Success with the stored user. Kinds 1 and 2 log under the MainViewModel tag, the others
+        // under SplashViewModel.
+        switch (this.kind) {
+            case 0:
+                SplashViewModel splashViewModel = this.model;
+                FirebaseUser user = this.user;
+                Log.w("SplashViewModel", "Error getting documents.", exc);
+                Success success = new Success(user);
+                // Publishing Success lets observers go ahead with the user even though the
+                // documents were not read.
+                splashViewModel.programsLiveData.publish(success);
+                return;
+            case 1:
+                SplashViewModel viewModel = this.model;
+                FirebaseUser firebaseUser = this.user;
+                Log.w("MainViewModel", "Error getting documents.", exc);
+                Success success2 = new Success(firebaseUser);
+                viewModel.programsLiveData.publish(success2);
+                return;
+            case 2:
+                SplashViewModel viewModel2 = this.model;
+                FirebaseUser firebaseUser2 = this.user;
+                Log.w("MainViewModel", "Error getting documents.", exc);
+                Success success3 = new Success(firebaseUser2);
+                viewModel2.programsLiveData.publish(success3);
+                return;
+            default:
+                SplashViewModel splashViewModel2 = this.model;
+                FirebaseUser firebaseUser3 = this.user;
+                Log.w("SplashViewModel", "Error getting documents.", exc);
+                Success success4 = new Success(firebaseUser3);
+                splashViewModel2.programsLiveData.publish(success4);
+                return;
+        }
+    }
+
+    public UserTaskFailureListener(SplashViewModel splashViewModel, FirebaseUser user, int kind) {
+        this.kind = kind;
+        this.model = splashViewModel;
+        this.user = user;
+    }
+}

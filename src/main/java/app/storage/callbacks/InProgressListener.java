@@ -1,0 +1,22 @@
+package app.storage.callbacks;
+
+import com.google.firebase.storage.OnProgressListener;
+import com.google.firebase.storage.StorageTask;
+import com.google.firebase.storage.StorageTaskScheduler;
+
+import app.coroutines.FlowScope;
+
+/**
+ * Forwards each progress snapshot to the scheduler as an in-progress callback (code 1); the scope
+ * argument is not kept.
+ */
+public final class InProgressListener implements OnProgressListener {
+    public InProgressListener(FlowScope scope) {
+    }
+
+    @Override // com.google.firebase.storage.OnProgressListener
+    public final void onProgress(Object obj) {
+        StorageTask.SnapshotBase snapshotBase = (StorageTask.SnapshotBase) obj;
+        StorageTaskScheduler.getInstance().scheduleCallback(new TaskStateCallback(null, snapshotBase, 1));
+    }
+}

@@ -1,0 +1,41 @@
+package app.storage.callbacks;
+
+import com.google.firebase.storage.StorageTask;
+import com.google.firebase.storage.ktx.TaskState;
+
+import app.coroutines.FlowScope;
+import app.runtime.Checks;
+
+/**
+ * Runnable posted by the storage listeners; wraps the snapshot in the matching TaskState and hands
+ * it on.
+ */
+public final class TaskStateCallback implements Runnable {
+    // 0 reports a paused task, any other code reports progress
+    public final int stateCode;
+    public final StorageTask.SnapshotBase snapshot;
+    @Override
+    public final void run() {
+        int i = this.stateCode;
+        StorageTask.SnapshotBase snapshotBase = this.snapshot;
+        switch (i) {
+            case 0:
+                // Both branches require a non-null snapshot and fail before any TaskState is
+                // built.
+                Checks.checkValueNotNull(snapshotBase, "snapshot");
+                com.bumptech.glide.d_2.K(null, new TaskState.Paused<>(snapshotBase));
+                return;
+            default:
+                Checks.checkValueNotNull(snapshotBase, "snapshot");
+                com.bumptech.glide.d_2.K(null, new TaskState.InProgress<>(snapshotBase));
+                return;
+        }
+    }
+    /**
+     * The scope argument is not stored.
+     */
+    public TaskStateCallback(FlowScope scope, StorageTask.SnapshotBase snapshotBase, int i) {
+        this.stateCode = i;
+        this.snapshot = snapshotBase;
+    }
+}

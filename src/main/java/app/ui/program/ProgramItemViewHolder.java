@@ -1,0 +1,72 @@
+package app.ui.program;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.renmelio.programmetv.cameroon.R;
+
+import app.databinding.ItemProgramMainBinding;
+import app.io.ViewFinder;
+import app.recycler.ItemHolder;
+
+/**
+ * Holds one inflated program row; all eight child views must exist or construction throws.
+ */
+public final class ProgramItemViewHolder extends ItemHolder {
+    public static final int VIEW_TYPE = 0;
+    /**
+     * The owning adapter is kept for the review-mode flag and the click listener.
+     */
+    public final ProgramMainAdapter adapter;
+    public final ItemProgramMainBinding binding;
+
+    public ProgramItemViewHolder(ProgramMainAdapter programMainAdapter, View view) {
+        super(view);
+        this.adapter = programMainAdapter;
+        // i is updated before each lookup so the exception below names the first missing ID.
+        int i = R.id_2.iv_channel_logo;
+        ShapeableImageView ivChannelLogo = (ShapeableImageView) ViewFinder.findView(view, R.id_2.iv_channel_logo);
+        if (ivChannelLogo != null) {
+            i = R.id_2.iv_logo;
+            ShapeableImageView ivLogo = (ShapeableImageView) ViewFinder.findView(view, R.id_2.iv_logo);
+            if (ivLogo != null) {
+                i = R.id_2.linearLayout2;
+                LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(view, R.id_2.linearLayout2);
+                if (linearLayout != null) {
+                    i = R.id_2.simpleProgressBar;
+                    ProgressBar progressBar = (ProgressBar) ViewFinder.findView(view, R.id_2.simpleProgressBar);
+                    if (progressBar != null) {
+                        i = R.id_2.tv_hour;
+                        TextView tvHour = (TextView) ViewFinder.findView(view, R.id_2.tv_hour);
+                        if (tvHour != null) {
+                            i = R.id_2.tv_sub_title;
+                            TextView tvSubTitle = (TextView) ViewFinder.findView(view, R.id_2.tv_sub_title);
+                            if (tvSubTitle != null) {
+                                i = R.id_2.tv_title;
+                                TextView tvTitle = (TextView) ViewFinder.findView(view, R.id_2.tv_title);
+                                if (tvTitle != null) {
+                                    i = R.id_2.tv_type;
+                                    TextView tvType = (TextView) ViewFinder.findView(view, R.id_2.tv_type);
+                                    if (tvType != null) {
+                                        this.binding = new ItemProgramMainBinding((ConstraintLayout) view, ivChannelLogo, ivLogo,
+                                                linearLayout, progressBar, tvHour, tvSubTitle, tvTitle, tvType);
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; the view's resources turn i into its resource
+        // name.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

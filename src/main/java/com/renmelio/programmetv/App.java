@@ -1,0 +1,121 @@
+package com.renmelio.programmetv;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.j0_2;
+import androidx.lifecycle.t_2;
+
+import com.google.android.gms.ads.MobileAds;
+
+import g6.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.inject.AdFlowListener;
+import app.inject.AdsInitListener;
+import app.inject.AppOpenAdManager;
+import app.inject.BaseApplication;
+import app.inject.FullScreenCallback;
+
+import t1.a_2;
+
+import vc.i_2;
+
+/**
+ * Application that remembers the most recently started activity and shows app open ads. It
+ * registers itself for activity lifecycle callbacks.
+ */
+public final class App extends BaseApplication implements Application.ActivityLifecycleCallbacks, t_2 {
+    public static int counter;
+    public boolean appOpenAdEnabled = true;
+    public long cooldownMinutes = 2;
+    public AppOpenAdManager appOpenAdManager;
+    public Activity currentActivity;
+
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        List<String> testDeviceIds = new ArrayList<String>();
+
+        java.util.List<java.lang.String> testDeviceList = java.util.Arrays.asList("4C3CBE9B2E91DB46232F1B6FA2EFDA4D");
+        testDeviceIds.clear();
+        if (testDeviceList != null) {
+            testDeviceIds.addAll(testDeviceList);
+        }
+
+         registerActivityLifecycleCallbacks(this);
+
+        MobileAds.a(this, new AdsInitListener(0));
+
+        j0_2.x.u.a(this);
+        // This must be set before any activity starts, because onActivityStarted reads its
+        // isShowingAd flag.
+        appOpenAdManager = new AppOpenAdManager(this);
+        j0_2.x.u.a(lifecycleObserver);
+    }
+
+    /**
+     * There are three outcomes. If an ad is already showing, nothing happens and the listener is
+     * not called. If no ad is ready, the listener completes at once and a load starts for a later
+     * call. Otherwise the callback is attached and the ad is shown.
+     */
+    public void showAdIfAvailable(Activity activity,
+                                  AdFlowListener adFlowListener) {
+        AppOpenAdManager manager = appOpenAdManager;
+        if (manager.isShowingAd) {
+            Log.d("App", "The app open ad is already showing.");
+        } else if (!manager.isAdAvailable()) {
+            Log.d("App", "The app open ad is not ready yet.");
+            // The listener is told first, so the caller's flow goes on without waiting for the
+            // load.
+            adFlowListener.onShowAdComplete();
+            manager.loadAd(activity);
+        } else {
+            b_2 appOpenAd = manager.appOpenAd;
+            if (appOpenAd != null) {
+                appOpenAd.setFullScreenContentCallback(new FullScreenCallback(manager, adFlowListener, activity));
+            }
+            // The flag is set before show(), so any activity started while the ad is up leaves
+            // currentActivity unchanged.
+            manager.isShowingAd = true;
+            b_2 adToShow = manager.appOpenAd;
+            if (adToShow != null) {
+                adToShow.show(activity);
+            }
+        }
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        i_2.s(activity, "activity");
+        // Update the current activity when a new one starts
+        if (!appOpenAdManager.isShowingAd) {
+            currentActivity = activity;
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
+
+    @Override
+    public void onActivityStopped(Activity activity) {}
+
+    @Override
+    public void onActivityPaused(Activity activity) {}
+
+    @Override
+    public void onActivityResumed(Activity activity) {}
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {}
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
+    public final a_2 lifecycleObserver = new a_2(this,1);
+}
