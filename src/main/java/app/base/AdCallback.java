@@ -23,7 +23,7 @@ public final class AdCallback extends FullScreenCallback {
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         // Clearing fullScreenAd after dismissal keeps a spent interstitial from being shown again.
         switch (this.kind) {
             case 0:
@@ -51,7 +51,7 @@ public final class AdCallback extends FullScreenCallback {
     }
 
     @Override
-    public final void onShowFailed(AdFailure adError) {
+    public final void onAdFailedToShowFullScreenContent(AdFailure adError) {
         // A failed show is handled the same way as a dismissal, so the channel still opens.
         switch (this.kind) {
             case 0:
@@ -75,7 +75,7 @@ public final class AdCallback extends FullScreenCallback {
     }
 
     @Override
-    public final void onShown() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.kind) {
             case 0:
                 Log.d("BaseActivity", "The ad was shown.");

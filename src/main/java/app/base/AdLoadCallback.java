@@ -2,8 +2,8 @@ package app.base;
 
 import android.util.Log;
 
-import ads.LoadFailure;
-import interstitial.Interstitial;
+import ads.LoadAdError;
+import interstitial.InterstitialAd;
 import interstitial.InterstitialLoadCallback;
 
 public final class AdLoadCallback extends InterstitialLoadCallback {
@@ -14,7 +14,7 @@ public final class AdLoadCallback extends InterstitialLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadFailure loadFailure) {
+    public final void onAdFailedToLoad(LoadAdError loadFailure) {
         Log.i("BaseActivity", loadFailure.message);
         // The ad field is cleared so that an older interstitial is not reused after a failed load.
         this.activity.fullScreenAd = null;
@@ -22,7 +22,7 @@ public final class AdLoadCallback extends InterstitialLoadCallback {
 
     @Override
     public final void onAdLoaded(Object obj) {
-        Interstitial interstitial = (Interstitial) obj;
+        InterstitialAd interstitial = (InterstitialAd) obj;
         BaseActivity baseActivity = this.activity;
         baseActivity.fullScreenAd = interstitial;
         Log.i("BaseActivity", "onAdLoaded");

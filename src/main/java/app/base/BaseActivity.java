@@ -16,13 +16,13 @@ import com.google.android.gms.internal.consent_sdk.zzl;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.renmelio.programmetv.cameroon.R;
 
-import ads.LoadRequest;
+import ads.AdRequest;
 import common.SharedValues;
-import interstitial.Interstitial;
-import request.RequestBuilder;
+import interstitial.InterstitialAd;
+import adrequest.AdRequestBuilder;
 
 public abstract class BaseActivity extends HiltActivity {
-    public Interstitial fullScreenAd;
+    public InterstitialAd fullScreenAd;
 
     public zzl consentInformation;
 
@@ -59,9 +59,9 @@ public abstract class BaseActivity extends HiltActivity {
     public abstract void initContent();
 
     public final void loadInterstitialAd() {
-        LoadRequest request = new LoadRequest(new RequestBuilder(28, 0));
+        AdRequest request = new AdRequest(new AdRequestBuilder(28, 0));
         // Each call starts a new load; the result lands in fullScreenAd through AdLoadCallback.
-        Interstitial.load(this, getString(R.string.action_uniterstitial_ad_id), request, new AdLoadCallback(this));
+        InterstitialAd.load(this, getString(R.string.action_uniterstitial_ad_id), request, new AdLoadCallback(this));
     }
 
     public final zzl getConsentInformation() {

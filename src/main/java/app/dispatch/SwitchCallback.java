@@ -63,7 +63,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import executors.CallbackExecutor;
+import app.executors.CallbackExecutor;
 
 import holders.TaskHolder;
 

@@ -2,9 +2,9 @@ package app.inject;
 
 import android.content.Context;
 
-import app.ads.LoadRequest;
+import ads.AdRequest;
 import app.ads.appopen.OpenAd;
-import app.ads.request.RequestBuilder;
+import adrequest.AdRequestBuilder;
 
 import com.renmelio.programmetv.App;
 import com.renmelio.programmetv.cameroon.R;
@@ -57,8 +57,8 @@ public final class AppOpenAdManager {
         // Set before the request so calls made while it is pending return early; both load
         // callbacks clear it.
         isLoadingAd = true;
-        RequestBuilder request = new RequestBuilder(28, 0);
-        LoadRequest advRequest = new LoadRequest(request);
+        AdRequestBuilder request = new AdRequestBuilder(28, 0);
+        AdRequest advRequest = new AdRequest(request);
         OpenAd.load(context, app.getString(R.string.app_open_ad_unit), advRequest, 1, new AppOpenLoadCallback(this));
     }
 }

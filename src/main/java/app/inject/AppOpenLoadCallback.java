@@ -2,7 +2,7 @@ package app.inject;
 
 import android.util.Log;
 
-import app.ads.LoadFailure;
+import ads.LoadAdError;
 import app.ads.appopen.AppOpenLoadListener;
 import app.ads.appopen.OpenAd;
 
@@ -27,7 +27,7 @@ public final class AppOpenLoadCallback extends AppOpenLoadListener {
         appOpenAdManager.loadTimeMillis = (new Date()).getTime();
     }
     @Override
-    public final void onAdFailedToLoad(LoadFailure loadFailure) {
+    public final void onAdFailedToLoad(LoadAdError loadFailure) {
         Log.d("App", loadFailure.message);
         // Only the loading flag is cleared, so the next loadAd call can try again.
         this.manager.isLoadingAd = false;

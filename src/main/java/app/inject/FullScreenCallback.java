@@ -3,13 +3,12 @@ package app.inject;
 import android.app.Activity;
 import android.util.Log;
 
-import app.ads.AdFailure;
-import app.ads.FullScreenListener;
+import ads.AdFailure;
 
 /**
  * Resets the manager once an ad leaves the screen, then asks for the next ad.
  */
-public final class FullScreenCallback extends FullScreenListener {
+public final class FullScreenCallback extends ads.FullScreenCallback {
     public final AppOpenAdManager manager;
     public final AdFlowListener listener;
     public final Activity activity;

@@ -19,15 +19,15 @@ import com.renmelio.programmetv.cameroon.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.adloader.AdLoadRequest;
-import app.adloader.NativeAdLoader;
-import app.adloader.NativeAdLoaderBuilder;
-import app.ads.NativeAdViewHolder;
+import ads.AdRequest;
+import ads.AdLoader;
+import ads.AdLoaderBuilder;
+import adview.NativeAdViewHolder;
 import app.list.RecyclerAdapter;
 import app.list.RecyclerHolder;
 import app.model.Program;
 import app.model.StringValue;
-import app.support.RequestOptions;
+import adrequest.AdRequestBuilder;
 import app.ui.AdLoadFailureListener;
 import app.ui.ItemClickListener;
 import app.ui.NativeAdLoadedListener;
@@ -87,10 +87,10 @@ public final class ProgramAdapter extends RecyclerAdapter {
             NativeAdViewHolder adHolder = (NativeAdViewHolder) holder;
             StringValue adId = (StringValue) obj;
             Context context= this.context;
-            NativeAdLoaderBuilder builder =
-                    new NativeAdLoaderBuilder(context, adId.value);
-            builder.setLoadedListener(new NativeAdLoadedListener(adHolder, 2));
-            builder.setFailureListener(new AdLoadFailureListener(adHolder, 2));
+            AdLoaderBuilder builder =
+                    new AdLoaderBuilder(context, adId.value);
+            builder.forNativeAd(new NativeAdLoadedListener(adHolder, 2));
+            builder.withAdListener(new AdLoadFailureListener(adHolder, 2));
             try {
                 // A RemoteException from setting the options is only logged, and the ad load below
                 // still goes ahead.
@@ -98,8 +98,8 @@ public final class ProgramAdapter extends RecyclerAdapter {
             } catch (RemoteException e) {
                 zzcbn.zzk("Failed to specify native ad options", e);
             }
-            NativeAdLoader adLoader = builder.build();
-            adLoader.load(new AdLoadRequest(new RequestOptions(28, 0)));
+            AdLoader adLoader = builder.build();
+            adLoader.loadAd(new AdRequest(new AdRequestBuilder(28, 0)));
 
 
         } else {

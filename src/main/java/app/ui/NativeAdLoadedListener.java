@@ -6,10 +6,10 @@ import com.google.android.gms.internal.ads.zzbsx;
 
 import adview.NativeAdViewHolder;
 
-import nativead.NativeAd;
-import nativead.OnNativeAdLoadedListener;
+import ads.NativeAd;
+import ads.NativeAdListener;
 
-public final class NativeAdLoadedListener implements OnNativeAdLoadedListener {
+public final class NativeAdLoadedListener implements NativeAdListener {
     public final int variant;
     public final NativeAdViewHolder holder;
 

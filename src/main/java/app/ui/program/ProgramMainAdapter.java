@@ -20,11 +20,11 @@ import com.renmelio.programmetv.cameroon.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.admob.LoadRequest;
-import app.admob.NativeAdLoader;
-import app.admob.NativeAdLoaderBuilder;
-import app.adrequest.RequestSpec;
-import app.ads.NativeAdViewHolder;
+import ads.AdRequest;
+import ads.AdLoader;
+import ads.AdLoaderBuilder;
+import adrequest.AdRequestBuilder;
+import adview.NativeAdViewHolder;
 import app.databinding.ItemProgramMainBinding;
 import app.model.Channel;
 import app.model.Program;
@@ -86,7 +86,7 @@ public final class ProgramMainAdapter extends ItemAdapter {
             // The StringValue holds the ad unit ID; a new loader and request are built on every
             // bind, including rebinds after scrolling.
             String adUnitId = adItem.value;
-            NativeAdLoaderBuilder builder = new NativeAdLoaderBuilder(context, adUnitId);
+            AdLoaderBuilder builder = new AdLoaderBuilder(context, adUnitId);
             builder.forNativeAd(new NativeAdLoadedListener(adViewHolder, 1));
             builder.withAdListener(new AdLoadFailureListener(adViewHolder, 1));
             try {
@@ -100,9 +100,9 @@ public final class ProgramMainAdapter extends ItemAdapter {
                 // requested.
                 zzcbn.zzk("Failed to specify native ad options", e);
             }
-            NativeAdLoader loader = builder.build();
-            RequestSpec requestSpec = new RequestSpec(28, 0);
-            loader.loadAd(new LoadRequest(requestSpec));
+            AdLoader loader = builder.build();
+            AdRequestBuilder requestSpec = new AdRequestBuilder(28, 0);
+            loader.loadAd(new AdRequest(requestSpec));
         } else {
             ProgramItemViewHolder itemViewHolder = (ProgramItemViewHolder) holder;
             Program program = (Program) item;

@@ -10,13 +10,13 @@ import androidx.lifecycle.t_2;
 
 import com.google.android.gms.ads.MobileAds;
 
-import g6.b_2;
+import app.ads.appopen.OpenAd;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.inject.AdFlowListener;
-import app.inject.AdsInitListener;
+import app.inject.RequestCode;
 import app.inject.AppOpenAdManager;
 import app.inject.BaseApplication;
 import app.inject.FullScreenCallback;
@@ -51,7 +51,7 @@ public final class App extends BaseApplication implements Application.ActivityLi
 
          registerActivityLifecycleCallbacks(this);
 
-        MobileAds.a(this, new AdsInitListener(0));
+        MobileAds.a(this, new RequestCode(0));
 
         j0_2.x.u.a(this);
         // This must be set before any activity starts, because onActivityStarted reads its
@@ -74,17 +74,17 @@ public final class App extends BaseApplication implements Application.ActivityLi
             Log.d("App", "The app open ad is not ready yet.");
             // The listener is told first, so the caller's flow goes on without waiting for the
             // load.
-            adFlowListener.onShowAdComplete();
+            adFlowListener.onFlowFinished();
             manager.loadAd(activity);
         } else {
-            b_2 appOpenAd = manager.appOpenAd;
+            OpenAd appOpenAd = manager.appOpenAd;
             if (appOpenAd != null) {
                 appOpenAd.setFullScreenContentCallback(new FullScreenCallback(manager, adFlowListener, activity));
             }
             // The flag is set before show(), so any activity started while the ad is up leaves
             // currentActivity unchanged.
             manager.isShowingAd = true;
-            b_2 adToShow = manager.appOpenAd;
+            OpenAd adToShow = manager.appOpenAd;
             if (adToShow != null) {
                 adToShow.show(activity);
             }

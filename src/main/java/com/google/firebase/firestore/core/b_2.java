@@ -169,7 +169,7 @@ public final class b_2 implements Runnable {
                 int ignoredCounter = MainActivity.counter;
                 vc.i_2.s(adView, "$adView");
                 vc.i_2.s(mainActivity, "this$0");
-                adView.a(new e6.g_2(new m2.f_2(28, 0)));
+                adView.loadAd(new ads.AdRequest(new adrequest.AdRequestBuilder(28, 0)));
                 mainActivity.loadInterstitialAd();
                 return;
             case 22:

@@ -14,12 +14,12 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renmelio.programmetv.cameroon.R;
 
-import e6.g_2;
-import e6.j_2;
+import ads.AdRequest;
+import ads.BaseAdView;
 
 import app.io.m_2;
 
-import m2.f_2;
+import adrequest.AdRequestBuilder;
 
 import databinding.ActivityChannelDetailBinding;
 
@@ -196,10 +196,10 @@ public final class ChannelDetailActivity extends BaseInjectActivity {
             youtubeLayout.setVisibility(View.GONE);
         }
 
-        j_2 bannerView = binding.adView;
+        BaseAdView bannerView = binding.adView;
         vc.i_2.r(bannerView, "binding.adView");
-        g_2 adRequest = new g_2(new f_2(28, 0));
-        bannerView.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequestBuilder(28, 0));
+        bannerView.loadAd(adRequest);
         // The interstitial starts loading after the banner request.
         this.loadInterstitialAd();
     }

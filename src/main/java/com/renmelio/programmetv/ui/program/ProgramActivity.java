@@ -32,7 +32,7 @@ import base.BaseActivity;
 import app.channeldetail.CreationExtrasLambda;
 import base.ViewModelProducerLambda;
 
-import builder.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.firestore.local.z_2;

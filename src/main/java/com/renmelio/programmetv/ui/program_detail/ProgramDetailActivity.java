@@ -31,9 +31,9 @@ import com.renmelio.programmetv.cameroon.R;
 
 import ads.AdListener;
 
-import admob.AdLoader;
-import admob.AdLoaderBuilder;
-import admob.AdRequestWrapper;
+import ads.AdLoader;
+import ads.AdLoaderBuilder;
+import ads.AdRequest;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -42,7 +42,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
-import requests.RequestOptions;
+import adrequest.AdRequestBuilder;
 
 import databinding.ProgramDetailBinding;
 
@@ -219,14 +219,14 @@ public final class ProgramDetailActivity extends BaseInjectActivity {
             // Native ad options are passed straight to the loader's client
             try {
                 // A RemoteException here is only logged, and the loader is still built and used.
-                adLoaderBuilder.client.zzo(new zzbfw(4, false, -1, false, 1, null, false, 0, 0, false, 0));
+                adLoaderBuilder.delegate.zzo(new zzbfw(4, false, -1, false, 1, null, false, 0, 0, false, 0));
             } catch (RemoteException e) {
                 zzcbn.zzk("Failed to specify native ad options", e);
             }
 
             AdLoader adLoader = adLoaderBuilder.build();
-            RequestOptions requestOptions = new RequestOptions(28, 0);
-            adLoader.loadAd(new AdRequestWrapper(requestOptions));
+            AdRequestBuilder requestOptions = new AdRequestBuilder(28, 0);
+            adLoader.loadAd(new AdRequest(requestOptions));
         }
 
     }

@@ -1,0 +1,6 @@
+package ads;
+
+/** Stand-in for Google Mobile Ads' AdError. */
+public class AdFailure {
+    public String message;
+}

@@ -1,0 +1,7 @@
+package app.consent;
+
+/** Stand-in for UMP's FormError. */
+public final class ConsentFormError {
+    public int errorCode;
+    public String message;
+}

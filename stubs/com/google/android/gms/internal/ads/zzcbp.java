@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for Google Mobile Ads' binder-to-interface converter. */
+public interface zzcbp {
+    Object zza(Object binder);
+}

@@ -1,0 +1,5 @@
+package video;
+
+/** Stand-in for Google Mobile Ads' VideoOptions. */
+public final class VideoOptions {
+}
