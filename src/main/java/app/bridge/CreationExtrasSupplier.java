@@ -3,19 +3,19 @@ package app.bridge;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import mc.c_2;
+import kotlin.Lazy;
 import uc.a_2;
 import vc.i_2;
-import vc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for a view model. Both kinds behave the same.
  */
-public final class CreationExtrasSupplier extends j_2 implements a_2 {
+public final class CreationExtrasSupplier extends Lambda implements a_2 {
     public final int kind;
-    public final c_2 owner;
+    public final Lazy owner;
 
-    public CreationExtrasSupplier(c_2 owner, int i) {
+    public CreationExtrasSupplier(Lazy owner, int i) {
         super(0);
         this.kind = i;
         this.owner = owner;

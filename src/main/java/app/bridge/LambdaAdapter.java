@@ -5,17 +5,17 @@ import android.os.Bundle;
 import com.renmelio.programmetv.ui.program_detail.ProgramDetailActivity;
 
 import app.model.Channel;
-import dd.x_2;
+import kotlin.ResultKt;
 
-import uc.l_2;
+import kotlin.jvm.functions.Function1;
 import vc.i_2;
-import vc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The kind selects the behaviour: 0 and 1 put a channel into a Bundle, 2 to 5 act on the target,
  * and other values fall to the last branch.
  */
-public final class LambdaAdapter extends j_2 implements l_2 {
+public final class LambdaAdapter extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -47,7 +47,7 @@ public final class LambdaAdapter extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object p0) {
         Object outcome;
-        mc.i_2 unit = mc.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -68,12 +68,12 @@ public final class LambdaAdapter extends j_2 implements l_2 {
             case 3: {
                 // The identity check keeps a collection that contains itself from recursing while
                 // building its text.
-                return p0 == ((nc.a_2) obj) ? "(this Collection)" : String.valueOf(p0);
+                return p0 == ((kotlin.collections.AbstractCollection) obj) ? "(this Collection)" : String.valueOf(p0);
             }
             case 5: {
                 // Keeps the created exception only if its message matches the original one.
                 Throwable exception = (Throwable) p0;
-                l_2 factory = (l_2) obj;
+                Function1 factory = (Function1) obj;
                 try {
                     Throwable copy = (Throwable) factory.invoke(exception);
                     // A copy whose message equals the original's toString() is also accepted.
@@ -82,9 +82,9 @@ public final class LambdaAdapter extends j_2 implements l_2 {
                     }
                     outcome = copy;
                 } catch (Throwable failure) {
-                    outcome = x_2.d(failure);
+                    outcome = ResultKt.createFailure(failure);
                 }
-                if (outcome instanceof mc.e_2) {
+                if (outcome instanceof kotlin.Result.Failure) {
                     outcome = null;
                 }
                 return (Throwable) outcome;
@@ -96,7 +96,7 @@ public final class LambdaAdapter extends j_2 implements l_2 {
                 // the target.
                 switch (kind) {
                     case 4:
-                        ((dd.g_2) obj).resumeWith(unit);
+                        ((kotlin.coroutines.Continuation) obj).resumeWith(unit);
                         break;
                     default:
                         ((jd.g_2) obj).d();

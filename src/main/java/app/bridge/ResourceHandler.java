@@ -32,7 +32,7 @@ import app.ui.program.ProgramMainAdapter;
 
 import n3.e_2;
 
-import uc.l_2;
+import kotlin.jvm.functions.Function1;
 import vc.g_2;
 import vc.i_2;
 
@@ -40,7 +40,7 @@ import vc.i_2;
  * One handler for four receivers, chosen by kind: 0 for ChannelFragment, 1 for ProgramFragment, 2
  * for ProgramActivity, 3 for SplashActivity.
  */
-public final class ResourceHandler extends g_2 implements l_2 {
+public final class ResourceHandler extends g_2 implements Function1 {
     public final int kind;
 
     /**
@@ -374,7 +374,7 @@ public final class ResourceHandler extends g_2 implements l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        mc.i_2 unit = mc.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handle((Result) obj);

@@ -4,12 +4,12 @@ import androidx.fragment.app.o1_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import uc.a_2;
-import vc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds return the owner produced by source.
  */
-public final class StoreOwnerSupplier extends j_2 implements a_2 {
+public final class StoreOwnerSupplier extends Lambda implements a_2 {
     public final int kind;
     public final a_2 source;
 

@@ -5,22 +5,22 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import mc.c_2;
+import kotlin.Lazy;
 import uc.a_2;
 import vc.i_2;
-import vc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model factory, with the fragment serving as the fallback source. Both kinds
  * behave the same.
  */
-public final class ViewModelFactorySupplier extends j_2 implements a_2 {
+public final class ViewModelFactorySupplier extends Lambda implements a_2 {
 
     public final int kind;
     public final Fragment fragment;
-    public final c_2 owner;
+    public final Lazy owner;
 
-    public ViewModelFactorySupplier(Fragment fragment, c_2 owner, int i) {
+    public ViewModelFactorySupplier(Fragment fragment, Lazy owner, int i) {
         super(0);
         this.kind = i;
         this.fragment = fragment;

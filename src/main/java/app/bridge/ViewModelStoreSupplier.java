@@ -2,20 +2,20 @@ package app.bridge;
 
 import androidx.lifecycle.ViewModelStore;
 
-import mc.c_2;
+import kotlin.Lazy;
 import uc.a_2;
 import vc.i_2;
-import vc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the owner. The kind only selects between identical branches.
  */
-public final class ViewModelStoreSupplier extends j_2 implements a_2 {
+public final class ViewModelStoreSupplier extends Lambda implements a_2 {
 
     public final int kind;
-    public final c_2 owner;
+    public final Lazy owner;
 
-    public ViewModelStoreSupplier(c_2 owner, int i) {
+    public ViewModelStoreSupplier(Lazy owner, int i) {
         super(0);
         this.kind = i;
         this.owner = owner;

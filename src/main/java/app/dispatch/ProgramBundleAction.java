@@ -13,15 +13,15 @@ import app.model.Program;
 import futures.Completer;
 import futures.SafeFuture;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import results.NoValue;
+import kotlin.Unit;
 
 // One-argument lambda shared by several call sites; "kind" selects which behaviour runs.
-public final class ProgramBundleAction extends LambdaBase implements UnaryFunction {
+public final class ProgramBundleAction extends Lambda implements Function1 {
 
 	public final int kind;
 	public final Object first;
@@ -45,7 +45,7 @@ public final class ProgramBundleAction extends LambdaBase implements UnaryFuncti
 		Object first = this.first;
 		switch (kind) {
 			case 1:
-				NullChecks.checkParameter(bundle, "$this$openActivity");
+				Intrinsics.checkNotNullParameter(bundle, "$this$openActivity");
 				Program program = (Program) first;
 				bundle.putParcelable("program", program);
 				// A null program gives a null channel instead of an exception.
@@ -53,7 +53,7 @@ public final class ProgramBundleAction extends LambdaBase implements UnaryFuncti
 				bundle.putString("date", (String) second);
 				return;
 			default:
-				NullChecks.checkParameter(bundle, "$this$openActivity");
+				Intrinsics.checkNotNullParameter(bundle, "$this$openActivity");
 				ProgramActivity programActivity = (ProgramActivity) second;
 				bundle.putParcelable("program", (Program) first);
 				bundle.putParcelable("channel", programActivity.channel);
@@ -64,7 +64,7 @@ public final class ProgramBundleAction extends LambdaBase implements UnaryFuncti
 					bundle.putString("date", str);
 					return;
 				} else {
-					NullChecks.throwUninitialized("currentDate");
+					Intrinsics.throwUninitializedPropertyAccessException("currentDate");
 					throw null;
 				}
 		}
@@ -73,7 +73,7 @@ public final class ProgramBundleAction extends LambdaBase implements UnaryFuncti
 	@Override
 	public final Object invoke(Object obj) {
 		int kind = this.kind;
-		NoValue unit = NoValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		boolean done = false;
 		switch (kind) {
 			case 0:

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import guards.Guard;
+import kotlin.jvm.internal.Intrinsics;
 
 import rpc.RpcMethod;
 
@@ -48,7 +48,7 @@ import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.messaging.FcmBroadcastProcessor;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.renmelio.programmetv.ui.main.MainActivity;
 
 import collectors.EventCollector;
@@ -85,7 +85,6 @@ import changes.ChangeDetails;
 import review.ReviewInfo;
 import review.ReviewResultReceiver;
 
-import runtime.NullChecks;
 
 import sqlite.Database;
 
@@ -131,7 +130,7 @@ public final class SwitchCallback implements Mapper, GuardedBlock, ListenerEvent
 						// Columns 0 and 1 become the Timestamp's seconds and nanoseconds; column 2
 						// holds the encoded bundled query.
 						namedQuery = new NamedQuery(str, cache.b.decodeBundledQuery(BundledQueryMessage.parse(cursor.getBlob(2))), new SnapshotVersion(new Timestamp(cursor.getLong(0), cursor.getInt(1))));
-					} catch (y0_2 e) {
+					} catch (InvalidProtocolBufferException e) {
 						// A row that cannot be parsed fails an assertion instead of being skipped.
 						throw Assert.fail("NamedQuery failed to parse: %s", e);
 					}
@@ -193,13 +192,13 @@ public final class SwitchCallback implements Mapper, GuardedBlock, ListenerEvent
 	@Override
 	public final void onStateUpdate(s_2 task) {
 		com.google.android.gms.common.internal.s_2 manager = (com.google.android.gms.common.internal.s_2) this.first;
-		NullChecks.checkParameter(manager, "$manager");
+		Intrinsics.checkNotNullParameter(manager, "$manager");
 		MainActivity mainActivity = (MainActivity) this.second;
-		NullChecks.checkParameter(mainActivity, "this$0");
-		NullChecks.checkParameter(task, "task");
+		Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+		Intrinsics.checkNotNullParameter(task, "task");
 		if (task.m()) {
 			Object result = task.j();
-			NullChecks.checkValue(result, "task.result");
+			Intrinsics.checkNotNullExpressionValue(result, "task.result");
 			ReviewInfo reviewInfo = (ReviewInfo) result;
 			// The review's confirmation intent and a result receiver tied to holder travel in the
 			// intent.
@@ -211,7 +210,7 @@ public final class SwitchCallback implements Mapper, GuardedBlock, ListenerEvent
 			// The flow task is read from holder only after startActivity; a null here makes
 			// checkValue throw.
 			s_2 reviewFlow = (s_2) holder.task;
-			NullChecks.checkValue(reviewFlow, "manager.launchReviewFlow(this, reviewInfo)");
+			Intrinsics.checkNotNullExpressionValue(reviewFlow, "manager.launchReviewFlow(this, reviewInfo)");
 			MultiCallback callback = new MultiCallback(27);
 			CallbackExecutor executor = TaskDefaults.executor;
 			((ListenerQueue) reviewFlow.c).add(new ExecutorListener(executor, callback));
@@ -222,7 +221,7 @@ public final class SwitchCallback implements Mapper, GuardedBlock, ListenerEvent
 	@Override
 	public final void handleFlags(Object obj, EventFlags flags) {
 		EventCollector collector = (EventCollector) this.first;
-		Guard.check(obj);
+		Intrinsics.checkNotNull(obj);
 		SparseArray entries = collector.entries;
 		// Sized to the number of flags, since one entry is copied per flag.
 		SparseArray selected = new SparseArray(flags.size());
@@ -287,25 +286,25 @@ public final class SwitchCallback implements Mapper, GuardedBlock, ListenerEvent
 				((StateListener) obj).onStateChanged(((StateRecord) first).payload, (ChangeDetails) second);
 				return;
 			case 6:
-				Guard.check(obj);
+				Intrinsics.checkNotNull(obj);
 				throw null;
 			case 7:
-				Guard.check(obj);
+				Intrinsics.checkNotNull(obj);
 				throw null;
 			case 8:
-				Guard.check(obj);
+				Intrinsics.checkNotNull(obj);
 				throw null;
 			case 10:
-				Guard.check(obj);
+				Intrinsics.checkNotNull(obj);
 				throw null;
 			case 11:
-				Guard.check(obj);
+				Intrinsics.checkNotNull(obj);
 				throw null;
 			case 12:
-				Guard.check(obj);
+				Intrinsics.checkNotNull(obj);
 				throw null;
 			default:
-				Guard.check(obj);
+				Intrinsics.checkNotNull(obj);
 				throw null;
 		}
 	}

@@ -1,6 +1,6 @@
 package app.exception;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.platform.PlatformSupport;
 
 /**
@@ -10,8 +10,8 @@ import app.platform.PlatformSupport;
 public class SuppressingThrowableStrategy extends PlatformSupport {
     @Override
     public final void addSuppressed(Throwable cause, Throwable exception) {
-        NullChecks.checkParameterNotNull(cause, "cause");
-        NullChecks.checkParameterNotNull(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // An unknown SDK version counts as supporting addSuppressed
         Integer version = SdkVersionHolder.sdkVersion;
         boolean supportsAddSuppressed = !(version != null && version < 19);

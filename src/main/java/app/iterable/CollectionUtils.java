@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import util.UriRepository;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CollectionUtils extends BaseIterable {
     /**
@@ -17,6 +17,6 @@ public abstract class CollectionUtils extends BaseIterable {
             Object next = it.next();
             list.add(next);
         }
-        return UriRepository.toReadOnlyList(list);
+        return CollectionsKt.optimizeReadOnlyList(list);
     }
 }

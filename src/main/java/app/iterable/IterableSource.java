@@ -2,11 +2,11 @@ package app.iterable;
 
 import java.util.Iterator;
 
-import check.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import function.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 
-import util.UriRepository;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class IterableSource implements ElementSource {
 
@@ -22,12 +22,12 @@ public final class IterableSource implements ElementSource {
             // Kind 0 builds a fresh iterator on every call, so the sequence can be walked more
             // than once.
             case 0:
-                SuspendBlock block = (SuspendBlock) source;
-                NullChecks.checkParameter(block, "block");
+                Function2 block = (Function2) source;
+                Intrinsics.checkNotNullParameter(block, "block");
                 BuilderIterator iterator = new BuilderIterator();
                 // nextStep must be set before the iterator is handed out, or the first hasNext has
                 // nothing to resume.
-                iterator.nextStep = UriRepository.createCoroutine(iterator, iterator, block);
+                iterator.nextStep = IntrinsicsKt.createCoroutineUnintercepted(block, iterator, iterator);
                 return iterator;
             // Any other kind hands back the stored iterator itself, so only one pass is possible.
             default:

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable channel record. Only id is required; every other field may be null.
@@ -45,7 +45,7 @@ public final class Channel implements Parcelable {
         String timezone,
         Long lastUpdated,
         Double rating) {
-        NullChecks.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.logo = logo;
         this.name = name;
@@ -72,7 +72,7 @@ public final class Channel implements Parcelable {
         int flags) {
         // The write order here is the parcel format. A reader must consume fields in exactly this
         // order, so any change needs the same change on the reading side.
-        NullChecks.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.logo);
         parcel.writeString(this.name);

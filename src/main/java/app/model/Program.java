@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable programme entry with only id required. currentlyBeingBroadcast, broadcastProgress and
@@ -83,7 +83,7 @@ public final class Program implements Parcelable {
         boolean currentlyBeingBroadcast,
         float broadcastProgress,
         Channel channel) {
-        NullChecks.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.logo = logo;
         this.type = type;
@@ -147,7 +147,7 @@ public final class Program implements Parcelable {
         int flags) {
         // The write order here is the parcel format. A reader must consume fields in the same
         // order, with the same presence flags.
-        NullChecks.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.logo);
         parcel.writeString(this.type);

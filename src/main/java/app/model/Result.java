@@ -1,6 +1,6 @@
 package app.model;
 
-import androidx.fragment.app.y_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class Result {
     public final Object data;
@@ -18,6 +18,6 @@ public abstract class Result {
         if (this instanceof Failure) return "Error[exception=" + error + ']';
         if (this instanceof Loading) return "Loading";
         // Reached only for a subclass other than Success, Failure or Loading.
-        throw new y_2();
+        throw new NoWhenBranchMatchedException();
     }
 }

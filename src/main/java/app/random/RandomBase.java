@@ -1,6 +1,6 @@
 package app.random;
 
-import platform.PlatformSupport;
+import app.platform.PlatformSupport;
 
 public abstract class RandomBase {
     /**

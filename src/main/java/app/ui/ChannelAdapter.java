@@ -27,7 +27,7 @@ import adview.NativeAdViewHolder;
 import app.model.Channel;
 import app.model.StringValue;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.Adapter;
 import recycler.ViewHolder;

@@ -26,7 +26,7 @@ import app.ui.program.ProgramView;
 
 import interstitial.InterstitialAd;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.Adapter;
 

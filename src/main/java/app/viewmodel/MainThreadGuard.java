@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.os.Looper;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import threads.ThreadCache;
 
 import java.util.HashSet;
@@ -23,7 +23,7 @@ public final class MainThreadGuard {
         Iterator iterator = this.callbacks.iterator();
         // An empty set returns normally; any registered callback ends in an exception.
         if (iterator.hasNext()) {
-            ObjectChecks.check(iterator.next());
+            Intrinsics.checkNotNull(iterator.next());
             throw null;
         }
     }

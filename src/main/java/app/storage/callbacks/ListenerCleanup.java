@@ -6,15 +6,15 @@ import com.google.firebase.storage.OnPausedListener;
 import com.google.firebase.storage.OnProgressListener;
 import com.google.firebase.storage.StorageTask;
 
-import app.core.UnitValue;
-import app.functions.Action;
-import app.runtime.ArityLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that detaches all three listeners from the storage task, so it stops
  * delivering callbacks once this runs.
  */
-public final class ListenerCleanup extends ArityLambda implements Action {
+public final class ListenerCleanup extends Lambda implements Function0 {
     public final StorageTask task;
     public final OnProgressListener progressListener;
     public final OnPausedListener pausedListener;
@@ -35,6 +35,6 @@ public final class ListenerCleanup extends ArityLambda implements Action {
         storageTask.removeOnProgressListener(this.progressListener);
         storageTask.removeOnPausedListener(this.pausedListener);
         storageTask.removeOnCompleteListener(this.completeListener);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

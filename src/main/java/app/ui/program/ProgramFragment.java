@@ -32,11 +32,11 @@ import app.bridge.ViewModelFactorySupplier;
 import app.bridge.ViewModelStoreSupplier;
 import app.calendar.DayNames;
 import app.compat.ContextResources;
-import app.core.LazyValue;
+import kotlin.Lazy;
 import app.io.ViewFinder;
 import app.recycler.DividerDecoration;
 import app.runtime.Checks;
-import app.runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Program list for the current weekday with three slot tabs; binding is non-null only between
@@ -61,8 +61,8 @@ public final class ProgramFragment extends BaseHiltFragment implements ProgramVi
      */
     public ProgramFragment() {
         o1_2 o1_2Var = new o1_2(this, 2);
-        LazyValue S = com.bumptech.glide.c_2.S(new StoreOwnerSupplier(o1_2Var, 1));
-        this.viewModel = Checks.lazyViewModel(this, ClassReferences.of(ProgramViewModel.class), new ViewModelStoreSupplier(S, 1), new CreationExtrasSupplier(S, 1), new ViewModelFactorySupplier(this, S, 1));
+        Lazy S = com.bumptech.glide.c_2.S(new StoreOwnerSupplier(o1_2Var, 1));
+        this.viewModel = Checks.lazyViewModel(this, Reflection.getOrCreateKotlinClass(ProgramViewModel.class), new ViewModelStoreSupplier(S, 1), new CreationExtrasSupplier(S, 1), new ViewModelFactorySupplier(this, S, 1));
     }
 
     public final ProgramViewModel getViewModel() {

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import androidx.fragment.app.d0_2;
-import androidx.fragment.app.y_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -70,7 +70,7 @@ public final class b_2 implements Runnable {
                 LocalStore.b((LocalStore) target, (BundleMetadata) argument);
                 return;
             case 5:
-                LocalStore.g((LocalStore) target, (com.google.protobuf.l_2) argument);
+                LocalStore.g((LocalStore) target, (com.google.protobuf.ByteString) argument);
                 return;
             case 6:
                 com.google.firebase.firestore.remote.c_2 streamObserver = (com.google.firebase.firestore.remote.c_2) target;
@@ -259,7 +259,7 @@ public final class b_2 implements Runnable {
                         break;
                     default:
                         // An ordinal outside 0 to 5 throws y_2, and no script is loaded.
-                        throw new y_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // Appending a float writes its decimal form, so normal speed becomes
                 // setPlaybackRate(1.0).

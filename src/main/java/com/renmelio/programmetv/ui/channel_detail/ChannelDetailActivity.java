@@ -26,7 +26,7 @@ import databinding.ActivityChannelDetailBinding;
 import app.model.Channel;
 
 import vc.i_2;
-import vc.n_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.channeldetail.BaseInjectActivity;
 import app.channeldetail.ChannelLinkClickListener;
@@ -206,7 +206,7 @@ public final class ChannelDetailActivity extends BaseInjectActivity {
 
     public ChannelDetailActivity() {
         super(0);
-        n_2.a(ChannelDetailViewModel.class);
+        Reflection.getOrCreateKotlinClass(ChannelDetailViewModel.class);
     }
 
     public static final int DEFAULT_ID = 0;

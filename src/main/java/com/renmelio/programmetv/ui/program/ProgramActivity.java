@@ -45,7 +45,7 @@ import databinding.ActivityProgramBinding;
 import decoration.FullScreenItemDecoration;
 
 import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
