@@ -21,7 +21,7 @@ public final class StructBuilder extends GeneratedMessageLite.Builder implements
     StructMessage.setName((StructMessage) instance, value);
   }
 
-  public final void setValue(com.google.protobuf.o2_2 value) {
+  public final void setValue(com.google.protobuf.Value value) {
     copyOnWrite();
     StructMessage.setValue((StructMessage) instance, value);
   }

@@ -8,7 +8,7 @@ public final class UpToLimit extends GeneratedMessageLite implements MessageLite
   private static final UpToLimit DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
   public static final int UP_TO_FIELD_NUMBER = 1;
-  private com.google.protobuf.m0_2 upTo_;
+  private com.google.protobuf.Int32Value upTo_;
 
   static {
     UpToLimit defaultInstance = new UpToLimit();
