@@ -12,11 +12,12 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public abstract class LiteMessage<M extends GeneratedMessageLite<M, B>, B extends GeneratedMessageLite.Builder<M, B>>
         extends GeneratedMessageLite<M, B> {
-    /** Field types in protobuf-lite's message-info code. */
-    protected static final char MESSAGE = '\t', STRING = '\u0208', MAP = '2';
     private static final Map<Class, Object[]> LAYOUTS = new ConcurrentHashMap<>();
 
-    /** fields holds each field's name, a map field's name followed by its default entry. */
+    /**
+     * types holds one protobuf-lite type code per field ('\t' message, '\u0208' string, '2' map);
+     * fields holds each field's name, a map field's name followed by its default entry.
+     */
     protected static <T extends LiteMessage> T register(T defaults, String types, Object... fields) {
         int n = types.length(), maps = n - types.replace("2", "").length();
         StringBuilder info = new StringBuilder().append('\0').append((char) n);
