@@ -50,9 +50,9 @@ public final class BundleMapper implements o.a_2, Function, SuccessContinuation 
    public Object apply(Object input) {
       switch (this.kind) {
          case 0:
-            u1.a_2 sqLiteDatabase = (u1.a_2) input;
-            // Kind 0 passes the name to l on the database and returns null.
-            sqLiteDatabase.l(this.name);
+            sqlite.Database sqLiteDatabase = (sqlite.Database) input;
+            // Kind 0 runs the name as SQL on the database and returns null.
+            sqLiteDatabase.execute(this.name);
             break;
 
          default:

@@ -45,20 +45,20 @@ public final class Dispatcher implements o.a_2, p3.f_2, y3.j_2,
 
       switch (this.kind) {
          case 0:
-            return ((u1.a_2) input).K();
+            return ((sqlite.Database) input).K();
 
          case 1:
-            return ((u1.a_2) input).C();
+            return ((sqlite.Database) input).C();
 
          case 2:
-            return ((u1.a_2) input).g();
+            return ((sqlite.Database) input).g();
 
          case 3:
-            value = (u1.a_2) input;
+            value = (sqlite.Database) input;
             return null;
 
          case 4:
-            return ((u1.a_2) input).B();
+            return ((sqlite.Database) input).B();
 
          case 5:
             return ((u1.g_2) input).q();

@@ -3,7 +3,7 @@ package data.store;
 import c4.q1_2;
 
 /**
- * All three interfaces pass the same index. It goes to d on a g4.q_2, to i on a u1.a_2 (which then
+ * All three interfaces pass the same index. It goes to d on a g4.q_2, to i on a sqlite.Database (which then
  * returns null), and to n on a q1_2.
  */
 public final class IndexedAction implements o.a_2, b6.i_2, b6.c_2 {
@@ -23,7 +23,7 @@ public final class IndexedAction implements o.a_2, b6.i_2, b6.c_2 {
 
    @Override
    public Object apply(Object input) {
-      u1.a_2 db = (u1.a_2) input;
+      sqlite.Database db = (sqlite.Database) input;
       db.i(index);
       return null;
    }

@@ -18,20 +18,20 @@ import data.store.f_2;
 import data.store.g0_2;
 import data.store.o_2;
 
-import u1.b_2;
-import u1.d_2;
+import sqlite.OpenHelperConfiguration;
+import sqlite.OpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ChannelDatabase_Impl extends ChannelDatabase {
   @Override
-  public final d_2 e(f_2 config) {
+  public final OpenHelper e(f_2 config) {
     final g0_2 _openCallback = new g0_2(config, new j_2(this, 1, 1), "5e2e4a8d914a8dc46404f736aff23f6d", "ce28dd5bbd432be08cb8e14d5468fc48");
     final Context context = config.b;
     if (context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final b_2 _sqliteConfig = new b_2(context, config.c, _openCallback, false);
-    final d_2 _helper = config.a.k(_sqliteConfig);
+    final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(context, config.c, _openCallback, false);
+    final OpenHelper _helper = config.a.create(_sqliteConfig);
     return _helper;
   }
 

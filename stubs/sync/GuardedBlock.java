@@ -1,0 +1,6 @@
+package sync;
+
+/** Stands in for a critical section run under the event store's guard. */
+public interface GuardedBlock {
+    Object execute();
+}
