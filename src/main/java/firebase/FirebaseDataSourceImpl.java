@@ -37,7 +37,7 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseDataSourceImpl implements FirebaseDataSource {
     public final FirebaseFirestore firestore;
