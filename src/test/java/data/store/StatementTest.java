@@ -20,7 +20,12 @@ import sqlite.SqliteStatement;
 public class StatementTest {
     @Test
     public void cachingStatementBindsEachKindAndExecutes() throws Exception {
-        SQLiteDatabase db = SQLiteDatabase.create(null);
+        try (SQLiteDatabase db = SQLiteDatabase.create(null)) {
+            check(db);
+        }
+    }
+
+    private void check(SQLiteDatabase db) throws Exception {
         db.execSQL("CREATE TABLE t (b BLOB, d REAL, l INTEGER, n TEXT, s TEXT)");
         List<Runnable> tasks = new ArrayList<>();
         CachingStatement insert = new CachingStatement(
