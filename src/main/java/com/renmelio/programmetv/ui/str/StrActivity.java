@@ -32,7 +32,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 import compat.ContextCompat;
 
-import events.PlayerEvent;
+import data.store.Dispatcher;
 
 import exoplayer.AudioFocusManager;
 import exoplayer.ExoPlayerBuilder;
@@ -305,7 +305,7 @@ public final class StrActivity extends BaseInjectActivity {
          // the listener set is released on the next step.
          if (!exoPlayerImpl.timeline.isEmpty()) {
             ListenerSet listeners = exoPlayerImpl.listeners;
-            listeners.queueEvent(10, new PlayerEvent(21));
+            listeners.queueEvent(10, new Dispatcher(21));
             listeners.flushEvents();
          }
 

@@ -1,0 +1,6 @@
+package b6;
+
+/** Stand-in for ExoPlayer's Consumer. */
+public interface c_2 {
+    void accept(Object value);
+}
