@@ -100,7 +100,7 @@ public final class b_2 implements Runnable {
         int kind = this.a;
         switch (kind) {
             case 0:
-                ((j_2) this.b).invalidateMenu();
+                ((ComponentActivity) this.b).invalidateMenu();
                 return;
             case 1:
                 k_2.b((k_2) this.b);

@@ -21,7 +21,7 @@ public final class c_2 implements BundleSupplier {
         // v0_2.
         switch (kind) {
             case 0:
-                return j_2.f((j_2) target);
+                return ComponentActivity.f((ComponentActivity) target);
             case 1:
                 return d0_2.i((d0_2) target);
             default:

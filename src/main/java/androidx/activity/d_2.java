@@ -10,11 +10,11 @@ public final class d_2 implements ContextReadyListener {
 
     public final int a;
 
-    public final j_2 b;
+    public final ComponentActivity b;
 
     /**
      * The constructor accepts only d0_2, so the default branch's cast always holds; kind 0 goes
-     * through j_2.e instead.
+     * through ComponentActivity.e instead.
      */
     public d_2(d0_2 activity, int kind) {
         this.a = kind;
@@ -24,10 +24,10 @@ public final class d_2 implements ContextReadyListener {
     @Override
     public final void onContextAvailable(Context context) {
         int kind = this.a;
-        j_2 activity = this.b;
+        ComponentActivity activity = this.b;
         switch (kind) {
             case 0:
-                j_2.e(activity);
+                ComponentActivity.e(activity);
                 return;
             default:
                 d0_2.h((d0_2) activity);

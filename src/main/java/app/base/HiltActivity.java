@@ -1,7 +1,7 @@
 package app.base;
 
 import androidx.appcompat.app.a_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.common.internal.s_2;
 
@@ -16,7 +16,7 @@ import app.viewmodel.HiltViewModelFactory;
 import components.ViewModelComponentCreator;
 import entrypoints.EntryPointLookup;
 import injection.ComponentManager;
-import listeners.ContextReadyListener;
+import listeners.ContextAvailableListener;
 
 public abstract class HiltActivity extends a_2 implements ComponentManager {
     /**
@@ -27,7 +27,7 @@ public abstract class HiltActivity extends a_2 implements ComponentManager {
 
     public HiltActivity() {
         // Registered in the constructor so it fires once the context becomes available.
-        addOnContextAvailableListener(new ContextReadyListener(this, 1));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 1));
     }
 
     @Override
@@ -44,8 +44,8 @@ public abstract class HiltActivity extends a_2 implements ComponentManager {
     }
 
     @Override
-    public final y0_2 getDefaultViewModelProviderFactory() {
-        y0_2 defaultFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         ActivityComponent activityComponent = (ActivityComponent) (ActivityViewModelEntryPoint) EntryPointLookup.get(this, ActivityViewModelEntryPoint.class);
         s_2 viewModelFactories = activityComponent.getViewModelFactories();
         if (getIntent() != null) {

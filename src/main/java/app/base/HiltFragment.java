@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.common.internal.s_2;
@@ -74,8 +74,8 @@ public abstract class HiltFragment extends Fragment implements ComponentManager 
     }
 
     @Override
-    public final y0_2 getDefaultViewModelProviderFactory() {
-        y0_2 defaultFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         ViewModelComponent viewModelComponent = (ViewModelComponent) (FragmentViewModelEntryPoint) EntryPointLookup.get(this, FragmentViewModelEntryPoint.class);
         s_2 viewModelFactories = viewModelComponent.activityComponent.getViewModelFactories();
         getArguments();

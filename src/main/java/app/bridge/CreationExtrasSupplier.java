@@ -25,11 +25,11 @@ public final class CreationExtrasSupplier extends j_2 implements a_2 {
      * The owner's default extras are used when it implements HasDefaultViewModelProviderFactory.
      * Otherwise, or when those extras are null, e1.a_2.b is returned.
      */
-    public final e1.b_2 getCreationExtras() {
+    public final androidx.lifecycle.viewmodel.CreationExtras getCreationExtras() {
         HasDefaultViewModelProviderFactory factoryOwner;
-        e1.b_2 defaultViewModelCreationExtras;
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
         HasDefaultViewModelProviderFactory factoryOwner2;
-        e1.b_2 defaultViewModelCreationExtras2;
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras2;
         switch (this.kind) {
             case 0:
                 ViewModelStoreOwner storeOwner = i_2.d(this.owner);

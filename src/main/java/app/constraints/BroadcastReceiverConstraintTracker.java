@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import execution.TaskExecutor;
+import taskexecutor.TaskExecutor;
 
 import logging.Logger;
 

@@ -10,11 +10,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.concurrent.Executor;
 
-import execution.TaskExecutor;
+import taskexecutor.TaskExecutor;
 
 import tracking.ConstraintListener;
-
-import work.TaskRunner;
 
 public abstract class ConstraintTracker {
 	public final Context appContext;
@@ -49,7 +47,7 @@ public abstract class ConstraintTracker {
 					// do not change this round of notifications.
 					ArrayList arrayList = new ArrayList(listeners);
 					// Notify a snapshot of the listeners on the task executor.
-					((Executor) ((TaskRunner) taskExecutor).executor).execute(new j_2(8, this, arrayList));
+					((Executor) ((TaskExecutor) taskExecutor).executor).execute(new j_2(8, this, arrayList));
 				}
 			}
 		}

@@ -10,7 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.ads.zzbfw;
 import com.google.android.gms.internal.ads.zzcbn;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -23,20 +24,20 @@ import app.adloader.AdLoadRequest;
 import app.adloader.NativeAdLoader;
 import app.adloader.NativeAdLoaderBuilder;
 import app.ads.NativeAdViewHolder;
-import app.list.RecyclerAdapter;
-import app.list.RecyclerHolder;
 import app.model.Program;
 import app.model.StringValue;
 import app.support.RequestOptions;
 import app.ui.AdLoadFailureListener;
 import app.ui.ItemClickListener;
 import app.ui.NativeAdLoadedListener;
+import recycler.Adapter;
+import recycler.ViewHolder;
 
 /**
  * One list mixes both row kinds: a StringValue entry is an ad unit id, and every other entry must
  * be a Program.
  */
-public final class ProgramAdapter extends RecyclerAdapter {
+public final class ProgramAdapter extends Adapter {
 
     public final ArrayList programList;
     public Context context;
@@ -60,11 +61,11 @@ public final class ProgramAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         // The context is stored here because ad binding reads it. It always comes from the most
         // recently created holder's parent.
         context = recyclerView.getContext();
-        RecyclerHolder holder;
+        ViewHolder holder;
         View view;
         if (viewType == 1) {
             view = LayoutInflater.from(context).inflate(R.layout.item_native_ad, recyclerView, false);
@@ -77,7 +78,7 @@ public final class ProgramAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder holder, int pos) {
+    public final void onBindViewHolder(ViewHolder holder, int pos) {
         int visibility = 0;
         Object obj = programList.get(pos);
         int viewType = getItemViewType(pos);
@@ -113,7 +114,7 @@ public final class ProgramAdapter extends RecyclerAdapter {
                 iv.setColorFilter(itemView.getContext().getResources().getColor(R.color.black));
 
             } else {
-                ((m_2) com.bumptech.glide.b_2.f(itemView.getContext()).l(program.logo).i()).v((ShapeableImageView) binding.b);
+                ((RequestBuilder) Glide.with(itemView.getContext()).load(program.logo).i()).into((ShapeableImageView) binding.b);
                 ((TextView) binding.g).setText(program.title);
                 String str = "";
                 // The hour and type texts are set only when currentTime is present. A null type

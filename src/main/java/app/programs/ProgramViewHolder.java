@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renmelio.programmetv.cameroon.R;
 
-import app.list.RecyclerHolder;
-import app.views.ViewFinder;
+import recycler.ViewHolder;
+import viewbinding.ViewBindings;
 
 /**
  * Binds the item_program layout for rows of view type 0, the type ProgramAdapter uses for non-ad
  * items.
  */
-public final class ProgramViewHolder extends RecyclerHolder {
+public final class ProgramViewHolder extends ViewHolder {
     public static final int VIEW_TYPE;
     public final ProgramAdapter adapter;
     public final android.support.v4.media.d_2 binding;
@@ -31,25 +31,25 @@ public final class ProgramViewHolder extends RecyclerHolder {
         this.adapter = adapter;
         // Tracks which child is looked up so a missing one can be reported
         int id = R.id.iv_logo;
-        ShapeableImageView logo = (ShapeableImageView) ViewFinder.find(view, R.id.iv_logo);
+        ShapeableImageView logo = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.iv_logo);
         if (logo != null) {
             id = R.id.linearLayout2;
-            LinearLayout layout = (LinearLayout) ViewFinder.find(view, R.id.linearLayout2);
+            LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout2);
             if (layout != null) {
                 id = R.id.simpleProgressBar;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.find(view, R.id.simpleProgressBar);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.simpleProgressBar);
                 if (progressBar != null) {
                     id = R.id.tv_hour;
-                    TextView hour = (TextView) ViewFinder.find(view, R.id.tv_hour);
+                    TextView hour = (TextView) ViewBindings.findChildViewById(view, R.id.tv_hour);
                     if (hour != null) {
                         id = R.id.tv_sub_title;
-                        TextView subTitle = (TextView) ViewFinder.find(view, R.id.tv_sub_title);
+                        TextView subTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_sub_title);
                         if (subTitle != null) {
                             id = R.id.tv_title;
-                            TextView title = (TextView) ViewFinder.find(view, R.id.tv_title);
+                            TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                             if (title != null) {
                                 id = R.id.tv_type;
-                                TextView type = (TextView) ViewFinder.find(view, R.id.tv_type);
+                                TextView type = (TextView) ViewBindings.findChildViewById(view, R.id.tv_type);
                                 if (type != null) {
                                     // The root view must be a ConstraintLayout, otherwise this
                                     // cast throws. All seven children are required.

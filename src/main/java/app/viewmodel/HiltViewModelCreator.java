@@ -1,5 +1,8 @@
 package app.viewmodel;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import components.ViewModelComponentCreator;
 
 public final class HiltViewModelCreator extends androidx.lifecycle.a_2 {
@@ -10,5 +13,10 @@ public final class HiltViewModelCreator extends androidx.lifecycle.a_2 {
 
     public HiltViewModelCreator(ViewModelComponentCreator componentCreator) {
         this.entryPoint = componentCreator;
+    }
+
+    @Override
+    public final ViewModel b(Class cls, CreationExtras creationExtras) {
+        return this.entryPoint.create(cls.getName());
     }
 }

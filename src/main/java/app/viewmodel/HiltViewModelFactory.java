@@ -1,29 +1,29 @@
 package app.viewmodel;
 
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Set;
 
 import components.ViewModelComponentCreator;
-import extras.CreationArgs;
 
-public final class HiltViewModelFactory implements y0_2 {
-    public final y0_2 factory;
+public final class HiltViewModelFactory implements ViewModelProvider.Factory {
+    public final ViewModelProvider.Factory factory;
     public final HiltViewModelCreator creator;
     /**
      * Holds class names, so lookups use getName rather than Class objects.
      */
     public final Set viewModelClasses;
 
-    public HiltViewModelFactory(Set viewModelClasses, y0_2 delegate, ViewModelComponentCreator componentCreator) {
+    public HiltViewModelFactory(Set viewModelClasses, ViewModelProvider.Factory delegate, ViewModelComponentCreator componentCreator) {
         this.viewModelClasses = viewModelClasses;
         this.factory = delegate;
         this.creator = new HiltViewModelCreator(componentCreator);
     }
 
     @Override
-    public final v0_2 a(Class cls) {
+    public final ViewModel a(Class cls) {
         // Listed classes go to the creator; every other class goes to the delegate factory.
         if (this.viewModelClasses.contains(cls.getName())) {
             this.creator.a(cls);
@@ -34,7 +34,7 @@ public final class HiltViewModelFactory implements y0_2 {
     }
 
     @Override
-    public final v0_2 b(Class cls, CreationArgs creationArgs) {
+    public final ViewModel b(Class cls, CreationExtras creationArgs) {
         // With creation arguments, listed classes get the creator's result instead of ending in an
         // exception.
         return this.viewModelClasses.contains(cls.getName()) ? this.creator.b(cls, creationArgs) : this.factory.b(cls, creationArgs);

@@ -2,7 +2,7 @@ package app.ui.program;
 
 import android.util.Log;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.renmelio.programmetv.ui.main.program.ProgramViewModel;
@@ -16,11 +16,11 @@ import app.runtime.Checks;
  */
 public final class FailureHandler implements OnFailureListener {
     public final int type;
-    public final v0_2 owner;
+    public final ViewModel owner;
     @Override
     public final void onFailure(Exception exception) {
         int i = this.type;
-        v0_2 v0_2Var = this.owner;
+        ViewModel v0_2Var = this.owner;
         switch (i) {
             case 0:
                 ProgramViewModel programViewModel = (ProgramViewModel) v0_2Var;
@@ -42,7 +42,7 @@ public final class FailureHandler implements OnFailureListener {
                 return;
         }
     }
-    public FailureHandler(v0_2 v0_2Var, int i) {
+    public FailureHandler(ViewModel v0_2Var, int i) {
         this.type = i;
         this.owner = v0_2Var;
     }

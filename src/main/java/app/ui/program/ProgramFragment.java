@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.o1_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +20,8 @@ import com.google.firebase.firestore.local.z_2;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.renmelio.programmetv.cameroon.R;
 import com.renmelio.programmetv.ui.main.program.ProgramViewModel;
+
+import compat.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -31,12 +33,11 @@ import app.bridge.StoreOwnerSupplier;
 import app.bridge.ViewModelFactorySupplier;
 import app.bridge.ViewModelStoreSupplier;
 import app.calendar.DayNames;
-import app.compat.ContextResources;
 import app.core.LazyValue;
-import app.io.ViewFinder;
 import app.recycler.DividerDecoration;
 import app.runtime.Checks;
 import app.runtime.ClassReferences;
+import viewbinding.ViewBindings;
 
 /**
  * Program list for the current weekday with three slot tabs; binding is non-null only between
@@ -53,7 +54,7 @@ public final class ProgramFragment extends BaseHiltFragment implements ProgramVi
     public long interstitialInterval = 4;
     public int selectedTab;
     public boolean showInterstitial = true;
-    public final w0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * The view model is resolved through the supplier chain on the first getViewModel call, not
@@ -79,7 +80,7 @@ public final class ProgramFragment extends BaseHiltFragment implements ProgramVi
     @Override
     public final void setUpFragment() {
         // Observes results with this fragment as lifecycle owner.
-        getViewModel().resultLiveData.d(this, new z_2(new ResourceHandler(this, 1), 10));
+        getViewModel().resultLiveData.observe(this, new z_2(new ResourceHandler(this, 1), 10));
     }
 
     /**
@@ -114,16 +115,16 @@ public final class ProgramFragment extends BaseHiltFragment implements ProgramVi
         // names the first missing one.
         View inflate = layoutInflater.inflate(R.layout.fragment_program, viewGroup, false);
         int i = R.id_2.recycler_view;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, R.id_2.recycler_view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id_2.recycler_view);
         if (recyclerView != null) {
             i = R.id_2.shimmerRvFrameLayout;
-            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findView(inflate, R.id_2.shimmerRvFrameLayout);
+            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id_2.shimmerRvFrameLayout);
             if (shimmerFrameLayout != null) {
                 i = R.id_2.tab_layout;
-                TabLayout tabLayout = (TabLayout) ViewFinder.findView(inflate, R.id_2.tab_layout);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id_2.tab_layout);
                 if (tabLayout != null) {
                     i = R.id_2.tv_no_data;
-                    TextView textView = (TextView) ViewFinder.findView(inflate, R.id_2.tv_no_data);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.tv_no_data);
                     if (textView != null) {
                         this.binding = new androidx.fragment.app.g_2((ConstraintLayout) inflate, recyclerView, shimmerFrameLayout, tabLayout, textView, 7, 0);
                         ConstraintLayout constraintLayout = (ConstraintLayout) binding.a;
@@ -173,7 +174,7 @@ public final class ProgramFragment extends BaseHiltFragment implements ProgramVi
                         // Vertical list (orientation 1) with a drawable divider between rows.
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
                         DividerDecoration dividerDecoration = new DividerDecoration(getContext());
-                        Drawable drawable = ContextResources.getDrawable(requireActivity(), R.drawable.divider);
+                        Drawable drawable = ContextCompat.getDrawable(requireActivity(), R.drawable.divider);
                         Checks.checkNotNull(drawable);
                         dividerDecoration.divider = drawable;
                         androidx.fragment.app.g_2 g_2Var2 = this.binding;

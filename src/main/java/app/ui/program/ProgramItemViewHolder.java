@@ -11,13 +11,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.renmelio.programmetv.cameroon.R;
 
 import app.databinding.ItemProgramMainBinding;
-import app.io.ViewFinder;
-import app.recycler.ItemHolder;
+import recycler.ViewHolder;
+import viewbinding.ViewBindings;
 
 /**
  * Holds one inflated program row; all eight child views must exist or construction throws.
  */
-public final class ProgramItemViewHolder extends ItemHolder {
+public final class ProgramItemViewHolder extends ViewHolder {
     public static final int VIEW_TYPE = 0;
     /**
      * The owning adapter is kept for the review-mode flag and the click listener.
@@ -30,28 +30,28 @@ public final class ProgramItemViewHolder extends ItemHolder {
         this.adapter = programMainAdapter;
         // i is updated before each lookup so the exception below names the first missing ID.
         int i = R.id_2.iv_channel_logo;
-        ShapeableImageView ivChannelLogo = (ShapeableImageView) ViewFinder.findView(view, R.id_2.iv_channel_logo);
+        ShapeableImageView ivChannelLogo = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id_2.iv_channel_logo);
         if (ivChannelLogo != null) {
             i = R.id_2.iv_logo;
-            ShapeableImageView ivLogo = (ShapeableImageView) ViewFinder.findView(view, R.id_2.iv_logo);
+            ShapeableImageView ivLogo = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id_2.iv_logo);
             if (ivLogo != null) {
                 i = R.id_2.linearLayout2;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(view, R.id_2.linearLayout2);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id_2.linearLayout2);
                 if (linearLayout != null) {
                     i = R.id_2.simpleProgressBar;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.findView(view, R.id_2.simpleProgressBar);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id_2.simpleProgressBar);
                     if (progressBar != null) {
                         i = R.id_2.tv_hour;
-                        TextView tvHour = (TextView) ViewFinder.findView(view, R.id_2.tv_hour);
+                        TextView tvHour = (TextView) ViewBindings.findChildViewById(view, R.id_2.tv_hour);
                         if (tvHour != null) {
                             i = R.id_2.tv_sub_title;
-                            TextView tvSubTitle = (TextView) ViewFinder.findView(view, R.id_2.tv_sub_title);
+                            TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(view, R.id_2.tv_sub_title);
                             if (tvSubTitle != null) {
                                 i = R.id_2.tv_title;
-                                TextView tvTitle = (TextView) ViewFinder.findView(view, R.id_2.tv_title);
+                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id_2.tv_title);
                                 if (tvTitle != null) {
                                     i = R.id_2.tv_type;
-                                    TextView tvType = (TextView) ViewFinder.findView(view, R.id_2.tv_type);
+                                    TextView tvType = (TextView) ViewBindings.findChildViewById(view, R.id_2.tv_type);
                                     if (tvType != null) {
                                         this.binding = new ItemProgramMainBinding((ConstraintLayout) view, ivChannelLogo, ivLogo,
                                                 linearLayout, progressBar, tvHour, tvSubTitle, tvTitle, tvType);

@@ -10,7 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.o_2;
 import com.google.android.gms.internal.ads.zzbfw;
 import com.google.android.gms.internal.ads.zzcbn;
@@ -29,19 +30,19 @@ import app.databinding.ItemProgramMainBinding;
 import app.model.Channel;
 import app.model.Program;
 import app.model.StringValue;
-import app.recycler.ItemAdapter;
-import app.recycler.ItemHolder;
 import app.runtime.Checks;
 import app.time.TimeFormats;
 import app.ui.AdLoadFailureListener;
 import app.ui.ItemClickListener;
 import app.ui.NativeAdLoadedListener;
+import recycler.Adapter;
+import recycler.ViewHolder;
 
 /**
  * Mixed list: StringValue items are native ad slots (type 1), and everything else is bound as a
  * Program (type 0).
  */
-public final class ProgramMainAdapter extends ItemAdapter {
+public final class ProgramMainAdapter extends Adapter {
     /**
      * Set from the parent in onCreateViewHolder; ad binding needs it non-null.
      */
@@ -73,7 +74,7 @@ public final class ProgramMainAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         Object item = this.programList.get(position);
         Checks.checkValueNotNull(item, "mProgramList[position]");
         int viewType = getItemViewType(position);
@@ -115,10 +116,10 @@ public final class ProgramMainAdapter extends ItemAdapter {
             if (reviewMode) {
                 ((ShapeableImageView) binding.ivLogo).setColorFilter(itemView.getContext().getResources().getColor(R.color.black));
             } else {
-                ((m_2) com.bumptech.glide.b_2.f(itemView.getContext()).l(program.imageUrl).i()).v((ShapeableImageView) binding.ivLogo);
-                o_2 requestManager = com.bumptech.glide.b_2.f(itemView.getContext());
+                ((RequestBuilder) Glide.with(itemView.getContext()).load(program.imageUrl).i()).into((ShapeableImageView) binding.ivLogo);
+                o_2 requestManager = Glide.with(itemView.getContext());
                 Channel channel = program.channel;
-                requestManager.l(channel != null ? channel.logoUrl : null).v((ShapeableImageView) binding.ivChannelLogo);
+                requestManager.load(channel != null ? channel.logoUrl : null).into((ShapeableImageView) binding.ivChannelLogo);
                 ((TextView) binding.tvTitle).setText(program.title);
                 Number startTime = program.startTime;
                 // The hour is set only with a startTime, and the type line only when duration is
@@ -162,12 +163,12 @@ public final class ProgramMainAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         Checks.checkParameterNotNull(recyclerView, "parent");
         Context context = recyclerView.getContext();
         // Cached for ad binding; it comes from whichever parent last created a holder.
         this.context = context;
-        ItemHolder itemHolder;
+        ViewHolder itemHolder;
         // View types follow getItemViewType: 1 inflates the ad layout, and any other value the
         // program row.
         if (i == 1) {

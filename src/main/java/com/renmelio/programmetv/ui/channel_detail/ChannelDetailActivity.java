@@ -17,7 +17,7 @@ import com.renmelio.programmetv.cameroon.R;
 import e6.g_2;
 import e6.j_2;
 
-import app.io.m_2;
+import viewbinding.ViewBindings;
 
 import m2.f_2;
 
@@ -25,6 +25,7 @@ import databinding.ActivityChannelDetailBinding;
 
 import app.model.Channel;
 
+import appbar.ActionBar;
 import vc.i_2;
 import vc.n_2;
 
@@ -36,7 +37,7 @@ import app.channeldetail.ChannelLinkClickListener;
  */
 public final class ChannelDetailActivity extends BaseInjectActivity {
     public Channel channel;
-    public i_2 actionBar;
+    public ActionBar actionBar;
     public ActivityChannelDetailBinding binding;
 
     @Override
@@ -88,31 +89,31 @@ public final class ChannelDetailActivity extends BaseInjectActivity {
         LinearLayout llYoutube;
         TextView tvDescription;
         // The views are looked up in layout order; the first missing one is reported
-        if ((adView = (AdView) m_2.m(root, R.id.adView)) == null) {
+        if ((adView = (AdView) ViewBindings.findChildViewById(root, R.id.adView)) == null) {
             missingId = R.id.adView;
-        } else if ((HorizontalScrollView) m_2.m(root, R.id.horizontalScrollView) == null) {
+        } else if ((HorizontalScrollView) ViewBindings.findChildViewById(root, R.id.horizontalScrollView) == null) {
             missingId = R.id.horizontalScrollView;
-        } else if ((ivLogo = (ShapeableImageView) m_2.m(root, R.id.iv_logo)) == null) {
+        } else if ((ivLogo = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.iv_logo)) == null) {
             missingId = R.id.iv_logo;
-        } else if ((llFacebook = (LinearLayout) m_2.m(root, R.id.ll_facebook)) == null) {
+        } else if ((llFacebook = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_facebook)) == null) {
             missingId = R.id.ll_facebook;
-        } else if ((llLiveTv = (LinearLayout) m_2.m(root, R.id.ll_live_tv)) == null) {
+        } else if ((llLiveTv = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_live_tv)) == null) {
             missingId = R.id.ll_live_tv;
-        } else if ((LinearLayout) m_2.m(root, R.id.ll_mon) == null) {
+        } else if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_mon) == null) {
             missingId = R.id.ll_mon;
-        } else if ((llProgram = (LinearLayout) m_2.m(root, R.id.ll_program)) == null) {
+        } else if ((llProgram = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_program)) == null) {
             missingId = R.id.ll_program;
-        } else if ((llWeb = (LinearLayout) m_2.m(root, R.id.ll_web)) == null) {
+        } else if ((llWeb = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_web)) == null) {
             missingId = R.id.ll_web;
-        } else if ((llYoutube = (LinearLayout) m_2.m(root, R.id.ll_youtube)) == null) {
+        } else if ((llYoutube = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_youtube)) == null) {
             missingId = R.id.ll_youtube;
-        } else if ((tvDescription = (TextView) m_2.m(root, R.id.tv_description)) == null) {
+        } else if ((tvDescription = (TextView) ViewBindings.findChildViewById(root, R.id.tv_description)) == null) {
             missingId = R.id.tv_description;
-        } else if ((TextView) m_2.m(root, R.id.tv_facebook_channel_name) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(root, R.id.tv_facebook_channel_name) == null) {
             missingId = R.id.tv_facebook_channel_name;
-        } else if ((TextView) m_2.m(root, R.id.tv_sun_date) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(root, R.id.tv_sun_date) == null) {
             missingId = R.id.tv_sun_date;
-        } else if ((TextView) m_2.m(root, R.id.tv_youtube_channel_name) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(root, R.id.tv_youtube_channel_name) == null) {
             missingId = R.id.tv_youtube_channel_name;
         } else {
             binding = new ActivityChannelDetailBinding((ConstraintLayout) root, adView, ivLogo, llFacebook,
@@ -131,24 +132,24 @@ public final class ChannelDetailActivity extends BaseInjectActivity {
         // this.
         this.channel = bundle != null ? (Channel) bundle.getParcelable("channel") : null;
 
-        actionBar = this.l();
+        actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.N0();
+            actionBar.show();
         }
 
         if (actionBar != null) {
-            actionBar.M0(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         if (actionBar != null) {
             Channel channel = this.channel;
-            actionBar.P0(channel != null ? channel.name : null);
+            actionBar.setTitle(channel != null ? channel.name : null);
         }
 
-        o_2 requestManager = com.bumptech.glide.b_2.c(this).c(this);
+        o_2 requestManager = com.bumptech.glide.Glide.with(this);
         Channel channel = this.channel;
         // When there is no channel, Glide is given a null logo.
-        requestManager.l(channel != null ? channel.logo : null).v(binding.ivLogo);
+        requestManager.load(channel != null ? channel.logo : null).into(binding.ivLogo);
 
         // Each row gets its own index: 0 program, 1 live TV, 2 website, 3 Facebook, 4 YouTube.
         binding.llProgram.setOnClickListener(new ChannelLinkClickListener(this, 0));

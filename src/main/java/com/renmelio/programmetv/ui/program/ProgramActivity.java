@@ -30,7 +30,7 @@ import ads.BaseAdView;
 
 import base.BaseActivity;
 import app.channeldetail.CreationExtrasLambda;
-import base.ViewModelProducerLambda;
+import app.channeldetail.ViewModelStoreLambda;
 
 import builder.AdRequestBuilder;
 
@@ -42,9 +42,10 @@ import compat.ContextCompat;
 
 import databinding.ActivityProgramBinding;
 
-import decoration.FullScreenItemDecoration;
+import app.recycler.DividerDecoration;
+import appbar.ActionBar;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Reflection;
 
 import java.text.SimpleDateFormat;
@@ -82,7 +83,7 @@ public final class ProgramActivity extends BaseActivity implements ProgramScreen
      * Holds the result of getSupportActionBar from onCreate. Every use is null-guarded, so a
      * screen without an action bar still finishes setting up.
      */
-    public Intrinsics actionBar;
+    public ActionBar actionBar;
     public Channel channel;
     public boolean interstitialShown;
     public ActivityProgramBinding binding;
@@ -125,8 +126,8 @@ public final class ProgramActivity extends BaseActivity implements ProgramScreen
      * instance, so initContent and onCreate work with one shared view model.
      */
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProgramViewModel.class),
-            new ViewModelProducerLambda(this, 5),
-            new ViewModelProducerLambda(this, 4),
+            new ViewModelStoreLambda(this, 5),
+            new ViewModelStoreLambda(this, 4),
             new CreationExtrasLambda(this, 2));
     /**
      * Request payload for loadPrograms, filled in onCreate with channel_id and day. It is a single
@@ -280,23 +281,23 @@ public final class ProgramActivity extends BaseActivity implements ProgramScreen
                                                                                                                 // The last call receives the channel's logo, or null
                                                                                                                 // when no channel was passed in.
                                                                                                                 this.actionBar = getSupportActionBar();
-                                                                                                                Intrinsics actionBar2 = this.actionBar;
+                                                                                                                ActionBar actionBar2 = this.actionBar;
                                                                                                                 if (actionBar2 != null) {
-                                                                                                                    actionBar2.N0();
+                                                                                                                    actionBar2.show();
                                                                                                                 }
-                                                                                                                Intrinsics actionBar3 = this.actionBar;
+                                                                                                                ActionBar actionBar3 = this.actionBar;
                                                                                                                 if (actionBar3 != null) {
-                                                                                                                    actionBar3.M0(true);
+                                                                                                                    actionBar3.setDisplayHomeAsUpEnabled(true);
                                                                                                                 }
-                                                                                                                Intrinsics actionBar4 = this.actionBar;
+                                                                                                                ActionBar actionBar4 = this.actionBar;
                                                                                                                 if (actionBar4 != null) {
                                                                                                                     Channel channel2 = this.channel;
-                                                                                                                    actionBar4.P0(channel2 != null ? channel2.logo : null);
+                                                                                                                    actionBar4.setTitle(channel2 != null ? channel2.logo : null);
                                                                                                                 }
                                                                                                                 // R.drawable.divider must resolve, or checkNotNull
                                                                                                                 // throws before the decoration is attached to the
                                                                                                                 // list.
-                                                                                                                FullScreenItemDecoration fullScreenItemDecoration = new FullScreenItemDecoration(this);
+                                                                                                                DividerDecoration fullScreenItemDecoration = new DividerDecoration(this);
                                                                                                                 Drawable drawable = ContextCompat.getDrawable(this, R.drawable.divider);
                                                                                                                 Intrinsics.checkNotNull(drawable);
                                                                                                                 fullScreenItemDecoration.divider = drawable;

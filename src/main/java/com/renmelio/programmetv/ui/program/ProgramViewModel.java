@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import repository.ProgramRepository;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramViewModel extends ViewModel {
     public final ProgramRepository programRepository;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import bindings.ViewBindings;
+import viewbinding.ViewBindings;
 import app.model.Channel;
 import app.model.Program;
 import app.programs.ExecutorFactory;
@@ -48,14 +48,16 @@ import databinding.ProgramDetailBinding;
 
 import clicks.ClickListener;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import appbar.ActionBar;
 
 public final class ProgramDetailActivity extends BaseInjectActivity {
     public static final int NO_FLAGS = 0;
     public Program program;
     public String selectedDate;
     public ProgramDetailBinding binding;
-    public Intrinsics actionBar;
+    public ActionBar actionBar;
     public Channel channel;
 
     @Override
@@ -128,18 +130,18 @@ public final class ProgramDetailActivity extends BaseInjectActivity {
         }
         this.selectedDate = value;
 
-        Intrinsics supportActionBar = this.getSupportActionBar();
+        ActionBar supportActionBar = this.getSupportActionBar();
         this.actionBar = supportActionBar;
         if (supportActionBar != null) {
             supportActionBar.show();
         }
 
-        Intrinsics homeBar = this.actionBar;
+        ActionBar homeBar = this.actionBar;
         if (homeBar != null) {
             homeBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        Intrinsics titleBar = this.actionBar;
+        ActionBar titleBar = this.actionBar;
         if (titleBar != null) {
             Program programTmp  = program;
             titleBar.setTitle(programTmp !=null?programTmp.title:null);
@@ -152,7 +154,7 @@ public final class ProgramDetailActivity extends BaseInjectActivity {
         }
         this.channel = channelValue;
 
-        RequestBuilder requestBuilder = (RequestBuilder) Glide.c(this).c(this).load(program!=null?program.logo:null).i();
+        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this).load(program!=null?program.logo:null).i();
         requestBuilder.into(binding.ivProgramImage);
         Program programTmp = program;
         if(programTmp !=null){
@@ -194,7 +196,7 @@ public final class ProgramDetailActivity extends BaseInjectActivity {
                     binding.cvWatchLive.setVisibility(View.GONE);
                 }
                 Channel logoChannel = this.channel;
-                Glide.c(this).c(this).load(logoChannel != null ? logoChannel.logo : null).into(binding.ivChannelLogo);
+                Glide.with(this).load(logoChannel != null ? logoChannel.logo : null).into(binding.ivChannelLogo);
             } else {
                 binding.llProgress.setVisibility(View.GONE);
             }

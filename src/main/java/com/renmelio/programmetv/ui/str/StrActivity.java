@@ -69,6 +69,7 @@ import util.HandlerWrapper;
 import util.ListenerSet;
 import util.Util;
 
+import viewbinding.ViewBindings;
 import views.Checks;
 
 import webplayer.VideoCommand;
@@ -111,16 +112,16 @@ public final class StrActivity extends BaseInjectActivity {
       // missingId always holds the ID of the view currently being looked up, so the exception
       // below names the first view that is absent from the layout.
       int missingId = R.id.guideline;
-      Guideline guideline = (Guideline) Checks.findChildViewById(view, R.id.guideline);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline);
       if (guideline != null) {
          missingId = R.id.player_view;
-         PlayerView playerView = (PlayerView) Checks.findChildViewById(view, R.id.player_view);
+         PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(view, R.id.player_view);
          if (playerView != null) {
             missingId = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) Checks.findChildViewById(view, R.id.toolbar);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                missingId = R.id.youtube_player_view;
-               YouTubePlayerView youTubePlayerView = (YouTubePlayerView) Checks.findChildViewById(view, R.id.youtube_player_view);
+               YouTubePlayerView youTubePlayerView = (YouTubePlayerView) ViewBindings.findChildViewById(view, R.id.youtube_player_view);
                if (youTubePlayerView != null) {
                   g_2 newBinding = new g_2((ConstraintLayout) view, guideline, playerView, toolbar, youTubePlayerView, 6, 0);
                   this.binding = newBinding;
@@ -143,7 +144,7 @@ public final class StrActivity extends BaseInjectActivity {
                   ActionBar actionBar = this.getSupportActionBar();
                   this.supportActionBar = actionBar;
                   if (actionBar != null) {
-                     actionBar.setDefaultDisplayOptions();
+                     actionBar.show();
                   }
 
                   actionBar = this.supportActionBar;
@@ -158,7 +159,7 @@ public final class StrActivity extends BaseInjectActivity {
                   actionBar = this.supportActionBar;
                   if (actionBar != null) {
                      Channel currentChannel = this.channel;
-                     actionBar.setLogo(currentChannel != null ? currentChannel.logo : null);
+                     actionBar.setTitle(currentChannel != null ? currentChannel.logo : null);
                   }
 
                   View iconView = ((PlayerView) this.binding.c).findViewById(R.id.exo_fullscreen_icon);

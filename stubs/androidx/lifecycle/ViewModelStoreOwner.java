@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/** Stands in for androidx ViewModelStoreOwner. */
+public interface ViewModelStoreOwner {
+    ViewModelStore getViewModelStore();
+}

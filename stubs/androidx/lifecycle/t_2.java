@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Stands in for androidx LifecycleObserver: the marker of anything a Lifecycle takes. */
+public interface t_2 {
+}

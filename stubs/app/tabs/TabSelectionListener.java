@@ -1,0 +1,6 @@
+package app.tabs;
+
+/** Stands in for Material TabLayout.OnTabSelectedListener. */
+public interface TabSelectionListener {
+    void onTabSelected(TabEntry tab);
+}

@@ -1,0 +1,6 @@
+package bidi;
+
+/** Stands in for androidx TextDirectionHeuristicsCompat. */
+public final class DirectionHeuristics {
+    public static final DirectionHeuristic LTR = new DirectionHeuristic(false);
+}

@@ -1,0 +1,5 @@
+package collection;
+
+/** Stands in for androidx ArrayMap. */
+public class ArrayMap extends SimpleArrayMap {
+}

@@ -1,0 +1,5 @@
+package collection;
+
+/** Stands in for androidx LongSparseArray. */
+public class LongSparseArray extends android.util.LongSparseArray {
+}

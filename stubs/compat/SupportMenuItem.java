@@ -1,0 +1,7 @@
+package compat;
+
+import android.view.MenuItem;
+
+/** Stands in for androidx SupportMenuItem. */
+public interface SupportMenuItem extends MenuItem {
+}
