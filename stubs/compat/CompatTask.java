@@ -4,10 +4,7 @@ import tasks.TaskHost;
 
 /** Stands in for a shrinker-merged task run on its host's executor; its work is not known here. */
 public final class CompatTask implements Runnable {
-    private final TaskHost host;
-
     public CompatTask(TaskHost host, int kind) {
-        this.host = host;
     }
 
     @Override

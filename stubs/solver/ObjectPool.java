@@ -1,10 +1,7 @@
 package solver;
 
-/** Stands in for the constraint solver's Pools.SimplePool: room for size pooled objects. */
+/** Stands in for the constraint solver's Pools.SimplePool of the given size; nothing is pooled here. */
 public final class ObjectPool {
-    private final Object[] pool;
-
     public ObjectPool(int size, int kind) {
-        pool = new Object[size];
     }
 }
