@@ -46,7 +46,7 @@ import app.recycler.DividerDecoration;
 import appbar.ActionBar;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
