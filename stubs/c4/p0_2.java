@@ -2,7 +2,7 @@ package c4;
 
 /** Stand-in for ExoPlayer's ClippingConfiguration: the clipped start and end and three flags; u makes one from a Bundle. */
 public class p0_2 implements i_2 {
-    public static final h_2 u = new DispatcherCreator(25);
+    public static final h_2 u = new data.store.Dispatcher(25);
     public final long startPositionMs;
     public final long endPositionMs;
     public final boolean relativeToLiveWindow;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 /** Stand-in for ExoPlayer's MediaMetadata: the values of its builder; W is empty, X reads a Bundle. */
 public final class z0_2 implements i_2 {
     public static final z0_2 W = new z0_2(new y0_2());
-    public static final h_2 X = new DispatcherCreator(27);
+    public static final h_2 X = new data.store.Dispatcher(27);
     public final CharSequence a, b, c, d, e, f, g, x, y, z, C, D, E;
     public final Uri h, m;
     public final y1_2 i, j;
