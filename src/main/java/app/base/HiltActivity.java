@@ -11,7 +11,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.inject.ActivityComponent;
-import app.viewmodel.ActivityViewModelEntryPoint;
+import app.viewmodel.ActivityFactoryEntryPoint;
 import app.viewmodel.HiltViewModelFactory;
 import components.ViewModelComponentCreator;
 import entrypoints.EntryPointLookup;
@@ -46,7 +46,7 @@ public abstract class HiltActivity extends a_2 implements ComponentManager {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ActivityComponent activityComponent = (ActivityComponent) (ActivityViewModelEntryPoint) EntryPointLookup.get(this, ActivityViewModelEntryPoint.class);
+        ActivityComponent activityComponent = (ActivityComponent) (ActivityFactoryEntryPoint) EntryPointLookup.get(this, ActivityFactoryEntryPoint.class);
         s_2 viewModelFactories = activityComponent.getViewModelFactories();
         if (getIntent() != null) {
             getIntent().getExtras();

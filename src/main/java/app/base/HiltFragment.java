@@ -20,10 +20,10 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.inject.ViewModelComponent;
-import app.viewmodel.FragmentViewModelEntryPoint;
+import app.support.ContextChecks;
+import app.viewmodel.FragmentFactoryEntryPoint;
 import app.viewmodel.HiltViewModelFactory;
 import components.ViewModelComponentCreator;
-import contexts.ContextFlags;
 import entrypoints.EntryPointLookup;
 import injection.ComponentManager;
 
@@ -47,7 +47,7 @@ public abstract class HiltFragment extends Fragment implements ComponentManager 
         // also read once.
         if (this.contextManager == null) {
             this.contextManager = new i_2(super.getContext(), this);
-            this.contextAvailable = ContextFlags.isEnabled(super.getContext());
+            this.contextAvailable = ContextChecks.isFixEnabled(super.getContext());
         }
     }
 
@@ -56,8 +56,8 @@ public abstract class HiltFragment extends Fragment implements ComponentManager 
         if (!this.injected) {
             this.injected = true;
             // The cast below requires every subclass to be a BaseFragment.
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
-            ((BaseFragment) this).firebaseRemoteConfig = (FirebaseRemoteConfig) ((ViewModelComponent) injector).singletonComponent.firebaseRemoteConfigProvider.get();
+            BaseEntryPoint injector = (BaseEntryPoint) generatedComponent();
+            ((BaseFragment) this).firebaseRemoteConfig = (FirebaseRemoteConfig) ((ViewModelComponent) injector).singletonComponent.remoteConfigProvider.get();
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class HiltFragment extends Fragment implements ComponentManager 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelComponent viewModelComponent = (ViewModelComponent) (FragmentViewModelEntryPoint) EntryPointLookup.get(this, FragmentViewModelEntryPoint.class);
+        ViewModelComponent viewModelComponent = (ViewModelComponent) (FragmentFactoryEntryPoint) EntryPointLookup.get(this, FragmentFactoryEntryPoint.class);
         s_2 viewModelFactories = viewModelComponent.activityComponent.getViewModelFactories();
         getArguments();
         return new HiltViewModelFactory((Set) viewModelFactories.b, Objects.requireNonNull(defaultFactory), (ViewModelComponentCreator) viewModelFactories.c);

@@ -140,7 +140,7 @@ public final class ResourceHandler extends g_2 implements Function1 {
                                 BaseActivity baseActivity = fragment.baseActivity;
                                 // A missing base activity counts the same as having no
                                 // interstitial.
-                                if ((baseActivity != null ? baseActivity.interstitialAd : null) != null) {
+                                if ((baseActivity != null ? baseActivity.fullScreenAd : null) != null) {
                                     Integer count = fragment.getViewModel().preferences.getAdCount();
                                     i_2.p(count);
                                     // Unboxing throws NullPointerException if the stored count is
@@ -228,7 +228,7 @@ public final class ResourceHandler extends g_2 implements Function1 {
                             programMainAdapter.notifyDataSetChanged();
                             if (!fragment.adCountUpdated && fragment.adsEnabled) {
                                 BaseActivity baseActivity = fragment.baseActivity;
-                                if ((baseActivity != null ? baseActivity.interstitialAd : null) != null) {
+                                if ((baseActivity != null ? baseActivity.fullScreenAd : null) != null) {
                                     Integer count = fragment.getViewModel().preferences.getAdCount();
                                     i_2.p(count);
                                     int adCount = count;
@@ -293,7 +293,7 @@ public final class ResourceHandler extends g_2 implements Function1 {
                             programAdapter.notifyDataSetChanged();
                             // The interstitial is read from the activity itself, and the view
                             // model through the lazy holder.
-                            if (!activity.adCountUpdated && activity.adsEnabled && activity.interstitialAd != null) {
+                            if (!activity.adCountUpdated && activity.adsEnabled && activity.fullScreenAd != null) {
                                 ViewModelLazy viewModelLazy = activity.viewModelLazy;
                                 Integer count = ((com.renmelio.programmetv.ui.program.ProgramViewModel) viewModelLazy.getValue())
                                         .preferences.getAdCount();
@@ -340,10 +340,10 @@ public final class ResourceHandler extends g_2 implements Function1 {
                         app = null;
                     }
                     if (app != null) {
-                        app.showAppOpen = activity.getRemoteConfig().getBoolean("show_app_open");
+                        app.appOpenAdEnabled = activity.getFirebaseRemoteConfig().getBoolean("show_app_open");
                     }
                     if (app != null) {
-                        app.appOpenInterval = activity.getRemoteConfig().getLong("interval_between_app_open_ad");
+                        app.cooldownMinutes = activity.getFirebaseRemoteConfig().getLong("interval_between_app_open_ad");
                     }
                     if (activity.showAppOpenAd) {
                         Application currentApplication = activity.getApplication();

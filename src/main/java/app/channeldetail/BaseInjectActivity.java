@@ -16,13 +16,13 @@ import com.renmelio.programmetv.ui.str.StrActivity;
 
 import app.inject.ActivityComponent;
 import app.inject.SingletonComponent;
+import app.programs.ProgramsEntryPoint;
+import app.programs2.ProgramListEntryPoint;
+import app.screens.ScreenEntryPoint;
+import app.ui.UiEntryPoint;
+import app.views.ViewEntryPoint;
 import listeners.ContextAvailableListener;
-import programdetail.ProgramDetailComponent;
-import programs.ProgramComponent;
-import programs2.SplashComponent;
-import str.StrComponent;
 import support.ContextHolder;
-import ui.MainComponent;
 
 /**
  * Shared base for six screens, with variant choosing the component and target: 0 ChannelDetail, 1
@@ -71,58 +71,58 @@ public abstract class BaseInjectActivity extends BaseActivity {
                 // call.
                 if (!injected) {
                     injected = true;
-                    ChannelDetailComponent component = (ChannelDetailComponent) generatedComponent();
+                    ChannelDetailEntryPoint component = (ChannelDetailEntryPoint) generatedComponent();
                     BaseActivity target = (ChannelDetailActivity) this;
                     SingletonComponent singleton = ((ActivityComponent) component).singletonComponent;
                     target.consentInformation = (zzl) singleton.consentInformationProvider.get();
-                    target.remoteConfig = (FirebaseRemoteConfig) singleton.remoteConfigProvider.get();
+                    target.firebaseRemoteConfig = (FirebaseRemoteConfig) singleton.remoteConfigProvider.get();
                     FirebaseAnalytics analytics = (FirebaseAnalytics) singleton.analyticsProvider.get();
                 }
                 return;
             case 1:
                 if (!injected) {
                     injected = true;
-                    MainComponent component = (MainComponent) generatedComponent();
+                    UiEntryPoint component = (UiEntryPoint) generatedComponent();
                     BaseActivity target = (MainActivity) this;
                     SingletonComponent singleton = ((ActivityComponent) component).singletonComponent;
                     target.consentInformation = (zzl) singleton.consentInformationProvider.get();
-                    target.remoteConfig = (FirebaseRemoteConfig) singleton.remoteConfigProvider.get();
+                    target.firebaseRemoteConfig = (FirebaseRemoteConfig) singleton.remoteConfigProvider.get();
                     FirebaseAnalytics analytics = (FirebaseAnalytics) singleton.analyticsProvider.get();
                 }
                 return;
             case 2:
                 if (!injected) {
                     injected = true;
-                    ProgramComponent component = (ProgramComponent) generatedComponent();
+                    ProgramsEntryPoint component = (ProgramsEntryPoint) generatedComponent();
                     // Program, ProgramDetail and Str get only consent information and remote
                     // config.
                     BaseActivity target = (ProgramActivity) this;
                     SingletonComponent singleton = ((ActivityComponent) component).singletonComponent;
                     target.consentInformation = (zzl) singleton.consentInformationProvider.get();
-                    target.remoteConfig = (FirebaseRemoteConfig) singleton.remoteConfigProvider.get();
+                    target.firebaseRemoteConfig = (FirebaseRemoteConfig) singleton.remoteConfigProvider.get();
                 }
                 return;
             case 3:
                 if (!injected) {
                     injected = true;
-                    ProgramDetailComponent component = (ProgramDetailComponent) generatedComponent();
+                    ScreenEntryPoint component = (ScreenEntryPoint) generatedComponent();
                     BaseActivity target = (ProgramDetailActivity) this;
                     SingletonComponent singleton = ((ActivityComponent) component).singletonComponent;
                     target.consentInformation = (zzl) singleton.consentInformationProvider.get();
-                    target.remoteConfig = (FirebaseRemoteConfig) singleton.remoteConfigProvider.get();
+                    target.firebaseRemoteConfig = (FirebaseRemoteConfig) singleton.remoteConfigProvider.get();
                 }
                 return;
             case 4:
                 if (!injected) {
                     injected = true;
-                    SplashComponent component = (SplashComponent) generatedComponent();
+                    ProgramListEntryPoint component = (ProgramListEntryPoint) generatedComponent();
                     SplashActivity splash = (SplashActivity) this;
                     SingletonComponent singleton = ((ActivityComponent) component).singletonComponent;
                     splash.consentInformation = (zzl) singleton.consentInformationProvider.get();
-                    splash.remoteConfig = (FirebaseRemoteConfig) singleton.remoteConfigProvider.get();
+                    splash.firebaseRemoteConfig = (FirebaseRemoteConfig) singleton.remoteConfigProvider.get();
                     // The splash holder is built from the application context, not from this
                     // activity.
-                    Context context = singleton.applicationContextModule.applicationContext;
+                    Context context = singleton.appModule.context;
                     com.bumptech.glide.f_2.d(context);
                     splash.contextHolder = new ContextHolder(context, 4);
                 }
@@ -130,11 +130,11 @@ public abstract class BaseInjectActivity extends BaseActivity {
             default:
                 if (!injected) {
                     injected = true;
-                    StrComponent component = (StrComponent) generatedComponent();
+                    ViewEntryPoint component = (ViewEntryPoint) generatedComponent();
                     BaseActivity target = (StrActivity) this;
                     SingletonComponent singleton = ((ActivityComponent) component).singletonComponent;
                     target.consentInformation = (zzl) singleton.consentInformationProvider.get();
-                    target.remoteConfig = (FirebaseRemoteConfig) singleton.remoteConfigProvider.get();
+                    target.firebaseRemoteConfig = (FirebaseRemoteConfig) singleton.remoteConfigProvider.get();
                 }
                 return;
         }

@@ -19,9 +19,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.emoji2.text.v;
+import androidx.lifecycle.ViewModel;
 
 import app.inject.ActivityRetainedComponent;
 import app.inject.SingletonComponent;
+import app.inject.ViewModelFactories;
 
 import channel.BalancerFactory;
 import channel.BalancerHelper;
@@ -43,6 +45,8 @@ import com.google.firebase.auth.internal.zzbr;
 import common.Utils;
 
 import compat.SupportMenuItem;
+
+import components.ViewModelComponentCreator;
 
 import dash.BaseUrl;
 
@@ -119,7 +123,7 @@ import taskexecutor.TaskExecutor;
 
 import util.MediaUtil;
 
-public final class TypedHolder implements ActionModeCallback, OpenHelperFactory, MediaSourceEventListener, DrmSessionEventListener, Continuation, Hook {
+public final class TypedHolder implements ActionModeCallback, OpenHelperFactory, MediaSourceEventListener, DrmSessionEventListener, Continuation, Hook, ViewModelComponentCreator {
     public int kind;
     public Object primary;
     public Object secondary;
@@ -474,6 +478,31 @@ public final class TypedHolder implements ActionModeCallback, OpenHelperFactory,
 
     public TypedHolder(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent, int unused) {
         this(singletonComponent, activityRetainedComponent);
+    }
+
+    /**
+     * Kind 19, Hilt's view-model component builder: a new view model of the named class, from the
+     * providers of a new ViewModelFactories over the two components held.
+     */
+    @Override
+    public final ViewModel create(String className) {
+        ViewModelFactories factories = new ViewModelFactories((SingletonComponent) this.primary, (ActivityRetainedComponent) this.secondary);
+        switch (className) {
+            case "com.renmelio.programmetv.ui.channel_detail.ChannelDetailViewModel":
+                return (ViewModel) factories.channelDetailFactory.get();
+            case "com.renmelio.programmetv.ui.main.channel.ChannelViewModel":
+                return (ViewModel) factories.channelFactory.get();
+            case "com.renmelio.programmetv.ui.main.MainViewModel":
+                return (ViewModel) factories.mainFactory.get();
+            case "com.renmelio.programmetv.ui.program.ProgramDetailViewModel":
+                return (ViewModel) factories.programDetailFactory.get();
+            case "com.renmelio.programmetv.ui.main.program.ProgramViewModel":
+                return (ViewModel) factories.programFactory.get();
+            case "com.renmelio.programmetv.ui.program.ProgramViewModel":
+                return (ViewModel) factories.programTabFactory.get();
+            default:
+                return (ViewModel) factories.splashFactory.get();
+        }
     }
 
     public TypedHolder(TrackGroupArray tracks, boolean[] audioVideoFlags) {

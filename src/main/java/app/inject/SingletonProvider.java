@@ -9,8 +9,6 @@ import app.provider.InstanceProvider;
 import app.repository.ProgramRepository;
 import app.repository.ads.AdRepository;
 import app.repository.ads.AdRepositoryImpl;
-import app.repository.catalog.CatalogRepository;
-import app.repository.catalog.CatalogRepositoryImpl;
 
 import com.google.android.gms.internal.consent_sdk.zzc;
 import com.google.android.gms.internal.consent_sdk.zzl;
@@ -26,6 +24,8 @@ import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.ktx.StorageKt;
 import com.renmelio.programmetv.cameroon.R;
 import com.renmelio.programmetv.repository.db.ChannelDatabase;
+
+import firebase.FirebaseDataSourceImpl;
 
 /**
  * Creates the singleton-scoped instance selected by its id.
@@ -52,7 +52,7 @@ public final class SingletonProvider implements InstanceProvider {
                 // Dependencies come from the component's providers rather than being built here,
                 // so the repository gets the instances those providers hand out.
                 ChannelDatabase database = (ChannelDatabase) singletonComponent.channelDatabaseProvider.get();
-                CatalogRepository catalogRepository = (CatalogRepository) singletonComponent.catalogRepositoryProvider.get();
+                FirebaseDataSourceImpl catalogRepository = (FirebaseDataSourceImpl) singletonComponent.catalogRepositoryProvider.get();
                 AdRepository adRepository = (AdRepository) singletonComponent.adRepositoryProvider.get();
                 return new ProgramRepository(
                         context, database, catalogRepository, adRepository);
@@ -70,7 +70,7 @@ public final class SingletonProvider implements InstanceProvider {
                 FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) singletonComponent.remoteConfigProvider.get();
                 Context context1 = singletonComponent.appModule.context;
                 com.bumptech.glide.f_2.d(context1);
-                return new CatalogRepositoryImpl(
+                return new FirebaseDataSourceImpl(
                         firestore,
                         storage,
                         auth,

@@ -16,7 +16,7 @@ import app.rpc.SizeFunction;
 import app.rpc.SizedEntry;
 import app.rpc.SizedMessage;
 import app.rpc.SizedValue;
-import app.text.NumberText;
+import kotlin.text.StringsKt;
 import app.transport.PortProvider;
 import app.transport.SharedResource;
 import app.transport.ThreadFactories;
@@ -165,8 +165,8 @@ public final class ExecutorFactory implements SizeFunction, SharedResource, Port
         long minutes = duration / 60;
         long h = minutes / 60;
         long minute = minutes % 60;
-        String h2 = NumberText.pad(String.valueOf(h));
-        String m = NumberText.pad(String.valueOf(minute));
+        String h2 = StringsKt.padStart(String.valueOf(h), 2, '0');
+        String m = StringsKt.padStart(String.valueOf(minute), 2, '0');
 
         if (h != 0L && minute != 0L) {
             return h2 + 'h' + m;

@@ -13,11 +13,11 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util.WeekDays;
+import app.calendar.DayNames;
 
 /**
  * The index must be a key of days and is also the key used to look up the day name in
- * WeekDays.names.
+ * DayNames.names.
  */
 public final class ProgramDayClickListener implements View.OnClickListener {
     public final ProgramActivity activity;
@@ -40,7 +40,7 @@ public final class ProgramDayClickListener implements View.OnClickListener {
         programActivity.currentDate = date;
         Log.e("BaseActivity", "initView: " + date);
         JSONObject requestBody = programActivity.requestBody;
-        Map dayNames = WeekDays.names;
+        Map dayNames = DayNames.names;
         try {
             // putOpt ignores a null value, so an index with no name keeps the previous "day". The
             // JSONException is rethrown unchecked.

@@ -82,10 +82,10 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (fragment.position % fragment.interstitialInterval == 0) {
 
                         // Without an activity or a loaded interstitial, the detail opens at once.
-                        if (fragment.activity != null && fragment.activity.mInterstitialAd != null) {
+                        if (fragment.activity != null && fragment.activity.fullScreenAd != null) {
                             InterstitialAd interstitialAd;
                             if (fragment.activity != null) {
-                                interstitialAd = fragment.activity.mInterstitialAd;
+                                interstitialAd = fragment.activity.fullScreenAd;
                             } else {
                                 interstitialAd = null;
                             }
@@ -95,8 +95,8 @@ public final class ItemClickListener implements View.OnClickListener {
                             // selectedChannel before the ad shows.
                             interstitialAd.setFullScreenContentCallback((new AdCallback(fragment, 1)));
                             fragment.selectedChannel = channel;
-                            if (fragment.activity != null && fragment.activity.mInterstitialAd != null) {
-                                fragment.activity.mInterstitialAd.show(fragment.activity);
+                            if (fragment.activity != null && fragment.activity.fullScreenAd != null) {
+                                fragment.activity.fullScreenAd.show(fragment.activity);
                             }
 
                         } else {

@@ -10,8 +10,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.base.BaseFragment;
-import app.inject.AppGraph;
-import app.inject.FragmentGraph;
+import app.inject.SingletonComponent;
+import app.inject.ViewModelComponent;
 import app.support.ContextChecks;
 
 /**
@@ -39,9 +39,9 @@ public abstract class BaseHiltFragment extends BaseFragment {
         // Both onAttach overloads call this, so the flag keeps injection to a single run.
         if (!this.injected2) {
             this.injected2 = true;
-            FragmentGraph fragmentGraph = (FragmentGraph) ((ProgramFragmentInjector) generatedComponent());
+            ViewModelComponent fragmentGraph = (ViewModelComponent) ((ProgramEntryPoint) generatedComponent());
             BaseFragment programFragment = (ProgramFragment) this;
-            AppGraph appGraph = fragmentGraph.appGraph;
+            SingletonComponent appGraph = fragmentGraph.singletonComponent;
             programFragment.firebaseRemoteConfig = (FirebaseRemoteConfig) appGraph.remoteConfigProvider.get();
             FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) appGraph.analyticsProvider.get();
         }

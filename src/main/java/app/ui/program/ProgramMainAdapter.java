@@ -31,7 +31,7 @@ import app.model.Channel;
 import app.model.Program;
 import app.model.StringValue;
 import app.runtime.Checks;
-import app.time.TimeFormats;
+import app.programs.ExecutorFactory;
 import app.ui.AdLoadFailureListener;
 import app.ui.ItemClickListener;
 import app.ui.NativeAdLoadedListener;
@@ -126,7 +126,7 @@ public final class ProgramMainAdapter extends Adapter {
                 // present too.
                 if (startTime != null) {
                     long start = startTime.longValue();
-                    ((TextView) binding.tvHour).setText(TimeFormats.formatTime(start, "HH:mm"));
+                    ((TextView) binding.tvHour).setText(ExecutorFactory.formatDate(start, "HH:mm"));
                     Number duration = program.duration;
                     if (duration != null) {
                         long durationValue = duration.longValue();
@@ -135,7 +135,7 @@ public final class ProgramMainAdapter extends Adapter {
                         String type = program.type;
                         // A null type prints as empty, so the line starts with " - ".
                         args[0] = type == null ? "" : type;
-                        args[1] = TimeFormats.formatDuration(durationValue);
+                        args[1] = ExecutorFactory.formatDuration(durationValue);
                         String text = String.format("%s - %s", Arrays.copyOf(args, 2));
                         Checks.checkValueNotNull(text, "format(format, *args)");
                         typeView.setText(text);

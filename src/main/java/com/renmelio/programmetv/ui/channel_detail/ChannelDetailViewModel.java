@@ -3,7 +3,7 @@ package com.renmelio.programmetv.ui.channel_detail;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import data.ProgramRepository;
+import app.repository.ProgramRepository;
 
 /**
  * View model for the channel detail screen; repository must be non-null.

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ads.AdRequest;
 import ads.BaseAdView;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.channeldetail.CreationExtrasLambda;
 import app.channeldetail.ViewModelStoreLambda;
 
@@ -66,7 +66,7 @@ import app.programs.ProgramAdapter;
 import app.programs.ProgramDayClickListener;
 import app.programs.ProgramScreen;
 
-import util.Days;
+import app.calendar.DayNames;
 
 import viewbinding.ViewBindings;
 
@@ -268,8 +268,8 @@ public final class ProgramActivity extends BaseActivity implements ProgramScreen
                                                                                                                 // Replaces the field defaults with whatever the
                                                                                                                 // remote config returns for these keys at this
                                                                                                                 // moment.
-                                                                                                                this.interstitialInterval = getRemoteConfig().getLong("interval_between_interstitial");
-                                                                                                                this.showAppOpenInterstitial = getRemoteConfig().getBoolean("show_app_open_interstitial");
+                                                                                                                this.interstitialInterval = getFirebaseRemoteConfig().getLong("interval_between_interstitial");
+                                                                                                                this.showAppOpenInterstitial = getFirebaseRemoteConfig().getBoolean("show_app_open_interstitial");
                                                                                                                 Bundle extras = getIntent().getExtras();
                                                                                                                 // With no extras, or no "channel" parcelable,
                                                                                                                 // channel stays null. The action bar then receives a
@@ -569,7 +569,7 @@ public final class ProgramActivity extends BaseActivity implements ProgramScreen
                                                                                                                 // Days.names must contain today's number; otherwise
                                                                                                                 // checkNotNull throws and onCreate stops before the
                                                                                                                 // request and ad loading.
-                                                                                                                Map dayNames = Days.names;
+                                                                                                                Map dayNames = DayNames.names;
                                                                                                                 Object obj = dayNames.get(i3);
                                                                                                                 Intrinsics.checkNotNull(obj);
                                                                                                                 // todayDayName and currentDayName start out equal.
@@ -646,7 +646,7 @@ public final class ProgramActivity extends BaseActivity implements ProgramScreen
                                                                                                                     // The interstitial load starts right after the
                                                                                                                     // banner request and, like it, only on the consent
                                                                                                                     // branch.
-                                                                                                                    loadInterstitial();
+                                                                                                                    loadInterstitialAd();
                                                                                                                     return;
                                                                                                                 }
                                                                                                                 return;
@@ -744,7 +744,7 @@ public final class ProgramActivity extends BaseActivity implements ProgramScreen
         sb2.append("  ");
         // Days.names must contain today's number, or checkNotNull throws here even though the
         // value is only logged.
-        Object obj2 = Days.names.get(today);
+        Object obj2 = DayNames.names.get(today);
         Intrinsics.checkNotNull(obj2);
         sb2.append((String) obj2);
         Log.e("BaseActivity", sb2.toString());

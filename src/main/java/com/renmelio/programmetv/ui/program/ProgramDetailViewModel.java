@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.ProgramRepository;
+import app.repository.ProgramRepository;
 
 public final class ProgramDetailViewModel extends ViewModel {
     public ProgramDetailViewModel(ProgramRepository repository) {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import repository.ProgramRepository;
+import app.repository.ProgramRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 

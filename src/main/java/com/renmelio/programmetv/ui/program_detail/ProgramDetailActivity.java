@@ -192,7 +192,7 @@ public final class ProgramDetailActivity extends BaseInjectActivity {
                 Channel currentChannel = this.channel;
                 String streamUrl = currentChannel != null ? currentChannel.streamUrl : null;
                 if (streamUrl == null || streamUrl.equals("")
-                        || getRemoteConfig().getBoolean("review_mode_18_enabled")) {
+                        || getFirebaseRemoteConfig().getBoolean("review_mode_18_enabled")) {
                     binding.cvWatchLive.setVisibility(View.GONE);
                 }
                 Channel logoChannel = this.channel;

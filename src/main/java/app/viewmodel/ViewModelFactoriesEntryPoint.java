@@ -1,0 +1,5 @@
+package app.viewmodel;
+
+/** Hilt's entry point to the view-model providers (ViewModelFactories). */
+public interface ViewModelFactoriesEntryPoint {
+}

@@ -1,0 +1,25 @@
+package dagger.hilt.android.internal.managers;
+
+import androidx.fragment.app.Fragment;
+
+import app.inject.ActivityComponent;
+import app.inject.ViewModelComponent;
+import injection.ComponentManager;
+
+/** Hilt's fragment component manager: makes the fragment's component once, under its activity's. */
+public final class g_2 {
+    private final Fragment fragment;
+    private ViewModelComponent component;
+
+    public g_2(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public Object b() {
+        if (component == null) {
+            ActivityComponent activityComponent = (ActivityComponent) ((ComponentManager) fragment.getActivity()).generatedComponent();
+            component = new ViewModelComponent(activityComponent.singletonComponent, activityComponent);
+        }
+        return component;
+    }
+}

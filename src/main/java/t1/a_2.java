@@ -1,0 +1,33 @@
+package t1;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.support.CallbackAdapter;
+
+import com.renmelio.programmetv.App;
+
+/**
+ * App's observer of the process lifecycle (kind 1 of a shrunk class): when the app comes to the
+ * foreground it shows the app-open ad over the current activity, while App's appOpenAdEnabled is
+ * set and cooldownMinutes have passed since the last time.
+ */
+public final class a_2 implements LifecycleEventObserver {
+    private final App app;
+    private long lastShownMillis;
+
+    public a_2(App app, int kind) {
+        this.app = app;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        long now = System.currentTimeMillis();
+        if (event == Lifecycle.Event.ON_START && app.appOpenAdEnabled && app.currentActivity != null
+                && (lastShownMillis == 0 || now - lastShownMillis >= app.cooldownMinutes * 60000)) {
+            lastShownMillis = now;
+            app.showAdIfAvailable(app.currentActivity, CallbackAdapter.counter);
+        }
+    }
+}
