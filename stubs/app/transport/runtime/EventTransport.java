@@ -14,8 +14,10 @@ public final class EventTransport {
     public final List<TransportEvent> pending = new ArrayList<>();
     public final List<TransportEvent> sent = new ArrayList<>();
 
-    public synchronized void schedule(TransportEvent event, ScheduleCallback callback) {
-        pending.add(event);
+    public void schedule(TransportEvent event, ScheduleCallback callback) {
+        synchronized (this) {
+            pending.add(event);
+        }
         callback.onComplete(null);
     }
 
