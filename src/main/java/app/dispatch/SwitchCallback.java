@@ -45,6 +45,7 @@ import com.google.firebase.firestore.util.Assert;
 import com.google.firebase.firestore.util.Function;
 import com.google.firebase.firestore.util.Supplier;
 import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Deferred.DeferredHandler;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.messaging.FcmBroadcastProcessor;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
