@@ -1,13 +1,13 @@
 package app.session;
 
-import com.google.protobuf.e0_2;
-import com.google.protobuf.s1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Every setter copies the instance first, following the same rule as SessionBuilder. Keep
  * copyOnWrite ahead of each mutation.
  */
-public final class EntryBuilder extends e0_2 implements s1_2 {
+public final class EntryBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public EntryBuilder() {
         super(Entry.getDefaultInstance());
     }

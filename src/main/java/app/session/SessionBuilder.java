@@ -1,13 +1,13 @@
 package app.session;
 
-import com.google.protobuf.e0_2;
-import com.google.protobuf.s1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Each mutator calls copyOnWrite before touching this.instance, and any new mutator has to do the
  * same.
  */
-public final class SessionBuilder extends e0_2 implements s1_2 {
+public final class SessionBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public SessionBuilder() {
         super(Session.getDefaultInstance());
     }
