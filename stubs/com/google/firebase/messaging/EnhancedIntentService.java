@@ -1,0 +1,37 @@
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+/** Stand-in for FCM's EnhancedIntentService: a Service that handles each start intent, then stops once the latest is done. */
+public abstract class EnhancedIntentService extends Service {
+    private int lastStartId;
+
+    protected abstract void handleIntent(Intent intent);
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        synchronized (this) {
+            lastStartId = startId;
+        }
+        handleIntent(intent);
+        a(this, intent, Tasks.forResult(null));
+        return START_NOT_STICKY;
+    }
+
+    /** The work of one intent finished: the service stops unless a later start is pending. */
+    public static void a(EnhancedIntentService service, Intent intent, Task task) {
+        synchronized (service) {
+            service.stopSelfResult(service.lastStartId);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.google.firebase.messaging;
+
+import android.os.Bundle;
+
+/** Stand-in for FCM's RemoteMessage, read from the message's data bundle. */
+public final class RemoteMessage {
+    private final Bundle data;
+
+    public RemoteMessage(Bundle data) {
+        this.data = data;
+    }
+
+    public Notification getNotification() {
+        return new Notification(data.getString("gcm.notification.title"), data.getString("gcm.notification.body"));
+    }
+
+    /** The notification part of a message. */
+    public static final class Notification {
+        private final String title;
+        private final String body;
+
+        Notification(String title, String body) {
+            this.title = title;
+            this.body = body;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getBody() {
+            return body;
+        }
+    }
+}
