@@ -1,0 +1,6 @@
+package com.google.firebase.storage;
+
+/** Stand-in for Firebase Storage's progress listener. */
+public interface OnProgressListener<T> {
+    void onProgress(T snapshot);
+}
