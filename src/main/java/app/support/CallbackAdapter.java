@@ -18,7 +18,7 @@ import media.Format;
 
 import channel.ResourceHolder;
 import channel.SharedResource;
-import channel.ThreadFactories;
+import app.transport.ThreadFactories;
 
 import com.google.android.gms.internal.ads.zzcbp;
 import com.google.android.gms.internal.measurement.zzoj;

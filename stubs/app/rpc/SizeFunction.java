@@ -1,0 +1,6 @@
+package app.rpc;
+
+/** Stand-in for a gRPC-side size function over holders. */
+public interface SizeFunction {
+    int getSize(Object holder);
+}
