@@ -1,6 +1,6 @@
 package com.google.firebase.auth;
 
-/** Stand-in for Firebase Auth's exception with an error code. */
+/** Stand-in for a Firebase Authentication error with its error code. */
 public class FirebaseAuthException extends Exception {
     private final String errorCode;
 
