@@ -21,9 +21,9 @@ import java.util.TreeMap;
  * {"collection_group": id}}}.
  */
 public final class FirebaseFirestore {
-    final Map<String, Map<String, Object>> server = new TreeMap<>();
-    final Map<String, Map<String, Object>> cache = new TreeMap<>();
-    final Map<String, Query> namedQueries = new HashMap<>();
+    public final Map<String, Map<String, Object>> server = new TreeMap<>();
+    public final Map<String, Map<String, Object>> cache = new TreeMap<>();
+    public final Map<String, Query> namedQueries = new HashMap<>();
 
     /** A store whose server holds the documents of data; none when data is null. */
     public FirebaseFirestore(byte[] data) {

@@ -83,15 +83,7 @@ public class Query {
     private QuerySnapshot run(Map<String, Map<String, Object>> documents) {
         List<QueryDocumentSnapshot> found = new ArrayList<>();
         for (Map.Entry<String, Map<String, Object>> document : documents.entrySet()) {
-            String parent = document.getKey().substring(0, document.getKey().lastIndexOf('/'));
-            boolean in = group ? parent.substring(parent.lastIndexOf('/') + 1).equals(collection) : parent.equals(collection);
-            for (Predicate<Map<String, Object>> filter : filters) {
-                in = in && filter.test(document.getValue());
-            }
-            for (String order : orders) {
-                in = in && field(document.getValue(), order) != null;
-            }
-            if (in) {
+            if (matches(document.getKey(), document.getValue())) {
                 found.add(new QueryDocumentSnapshot(document.getKey(), document.getValue()));
             }
         }
@@ -105,6 +97,19 @@ public class Query {
             return 0;
         });
         return new QuerySnapshot(found);
+    }
+
+    /** Whether the document at path, with these fields, is one this query returns. */
+    public boolean matches(String path, Map<String, Object> data) {
+        String parent = path.substring(0, path.lastIndexOf('/'));
+        boolean in = group ? parent.substring(parent.lastIndexOf('/') + 1).equals(collection) : parent.equals(collection);
+        for (Predicate<Map<String, Object>> filter : filters) {
+            in = in && filter.test(data);
+        }
+        for (String order : orders) {
+            in = in && field(data, order) != null;
+        }
+        return in;
     }
 
     static Object field(Map<String, Object> data, String path) {

@@ -6,8 +6,9 @@ import android.os.IBinder;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.firestore.core.r_2;
 
-/** Stand-in for FCM's EnhancedIntentService: a Service that handles each start intent, then stops once the latest is done. */
+/** Stand-in for FCM's EnhancedIntentService: a Service that handles each start intent as a task, then stops once the latest is done. */
 public abstract class EnhancedIntentService extends Service {
     private int lastStartId;
 
@@ -23,8 +24,10 @@ public abstract class EnhancedIntentService extends Service {
         synchronized (this) {
             lastStartId = startId;
         }
-        handleIntent(intent);
-        a(this, intent, Tasks.forResult(null));
+        Tasks.call(Runnable::run, () -> {
+            handleIntent(intent);
+            return null;
+        }).addOnCompleteListener(Runnable::run, new r_2(2, this, intent));
         return START_NOT_STICKY;
     }
 
