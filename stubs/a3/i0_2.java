@@ -1,8 +1,7 @@
 package a3;
 
-/** Stand-in for a shrinker-outlined API-26 check before the notification builder. */
+/** Stands in for an outlined API 26 check before the notification builder; nothing is left for it to do. */
 public final class i0_2 {
-    /** Nothing is left to do on the host. */
     public static void p() {
     }
 }

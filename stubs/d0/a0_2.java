@@ -2,13 +2,13 @@ package d0;
 
 import android.app.Notification;
 
-/** Stand-in for NotificationManagerCompat's side-channel task: one notification of one package. */
+/** Stands in for NotificationManagerCompat's NotifyTask: a notification for the side channel. */
 public final class a0_2 {
-    public final String a;
-    public final Notification b;
+    public final String packageName;
+    public final Notification notification;
 
     public a0_2(String packageName, Notification notification) {
-        this.a = packageName;
-        this.b = notification;
+        this.packageName = packageName;
+        this.notification = notification;
     }
 }

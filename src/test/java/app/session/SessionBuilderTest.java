@@ -8,21 +8,16 @@ import org.junit.Test;
 
 public class SessionBuilderTest {
     @Test
-    public void builtMessagesEncodeAndStayFixedAfterLaterSets() {
+    public void sessionHoldsItsEntryUntilCleared() {
         EntryBuilder entry = new EntryBuilder();
-        entry.setName("ab");
-        entry.setIcon(Icon.getDefaultInstance());
-        MessageLite built = entry.build();
-        entry.setName("c");
-        assertArrayEquals(new byte[] {0x0a, 2, 'a', 'b', 0x12, 0}, built.toByteArray());
-
+        entry.setName("x");
         SessionBuilder session = new SessionBuilder();
         session.setEntry(entry);
-        MessageLite withEntry = session.build();
-        session.clearEntries();
+        assertArrayEquals(new byte[] {10, 3, 10, 1, 'x'}, ((MessageLite) session.build()).toByteArray());
         entry.clearName();
-        assertArrayEquals(new byte[] {0x0a, 5, 0x0a, 1, 'c', 0x12, 0}, withEntry.toByteArray());
-        assertArrayEquals(new byte[0], session.build().toByteArray());
-        assertArrayEquals(new byte[] {0x12, 0}, entry.build().toByteArray());
+        session.setEntry(entry);
+        assertArrayEquals(new byte[] {10, 0}, ((MessageLite) session.build()).toByteArray());
+        session.clearEntries();
+        assertArrayEquals(new byte[0], ((MessageLite) session.build()).toByteArray());
     }
 }

@@ -1,0 +1,5 @@
+package bidi;
+
+/** Stands in for androidx TextDirectionHeuristicCompat. */
+public final class DirectionHeuristic {
+}
