@@ -12,6 +12,11 @@ public class d_2 {
         return bundle == null ? null : creator.f(bundle);
     }
 
+    /** Sends a value into a flow's scope (the storage task's state flow). */
+    public static void K(app.coroutines.FlowScope scope, Object value) {
+        scope.trySend(value);
+    }
+
     public void H() throws IOException {
         if (Thread.interrupted()) throw new InterruptedIOException("interrupted");
     }

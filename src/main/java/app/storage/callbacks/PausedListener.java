@@ -7,16 +7,19 @@ import com.google.firebase.storage.StorageTaskScheduler;
 import app.coroutines.FlowScope;
 
 /**
- * Posts each paused snapshot to the scheduler with code 0 so it reports a paused state; scope is
- * ignored.
+ * Posts each paused snapshot to the scheduler with code 0 so it reports a paused state to
+ * its scope.
  */
 public final class PausedListener implements OnPausedListener {
+    public final FlowScope scope;
+
     public PausedListener(FlowScope scope) {
+        this.scope = scope;
     }
 
     @Override // com.google.firebase.storage.OnPausedListener
     public final void onPaused(Object obj) {
         StorageTask.SnapshotBase snapshotBase = (StorageTask.SnapshotBase) obj;
-        StorageTaskScheduler.getInstance().scheduleCallback(new TaskStateCallback(null, snapshotBase, 0));
+        StorageTaskScheduler.getInstance().scheduleCallback(new TaskStateCallback(scope, snapshotBase, 0));
     }
 }

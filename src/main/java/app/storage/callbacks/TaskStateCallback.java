@@ -14,6 +14,7 @@ public final class TaskStateCallback implements Runnable {
     // 0 reports a paused task, any other code reports progress
     public final int stateCode;
     public final StorageTask.SnapshotBase snapshot;
+    public final FlowScope scope;
     @Override
     public final void run() {
         int i = this.stateCode;
@@ -23,18 +24,19 @@ public final class TaskStateCallback implements Runnable {
                 // Both branches require a non-null snapshot and fail before any TaskState is
                 // built.
                 Checks.checkValueNotNull(snapshotBase, "snapshot");
-                com.bumptech.glide.d_2.K(null, new TaskState.Paused<>(snapshotBase));
+                com.bumptech.glide.d_2.K(scope, new TaskState.Paused<>(snapshotBase));
                 return;
             default:
                 Checks.checkValueNotNull(snapshotBase, "snapshot");
-                com.bumptech.glide.d_2.K(null, new TaskState.InProgress<>(snapshotBase));
+                com.bumptech.glide.d_2.K(scope, new TaskState.InProgress<>(snapshotBase));
                 return;
         }
     }
     /**
-     * The scope argument is not stored.
+     * The state goes to scope.
      */
     public TaskStateCallback(FlowScope scope, StorageTask.SnapshotBase snapshotBase, int i) {
+        this.scope = scope;
         this.stateCode = i;
         this.snapshot = snapshotBase;
     }

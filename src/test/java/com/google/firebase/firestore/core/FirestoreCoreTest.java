@@ -97,5 +97,12 @@ public class FirestoreCoreTest {
         x_2 topics = new x_2();
         new g_2(messaging, 3).onSuccess(topics);
         assertSame(topics, messaging.topicsSubscriber);
+
+        TaskCompletionSource<Object> failed = new TaskCompletionSource<>();
+        Exception error = new Exception("offline");
+        new h_2(0, failed).onFailure(error);
+        assertSame(error, failed.getTask().getException());
+        new h_2(3, failed).onFailure(new Exception("again"));
+        assertSame(error, failed.getTask().getException());
     }
 }
