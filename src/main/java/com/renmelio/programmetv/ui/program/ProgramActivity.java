@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ads.AdRequest;
 import ads.BaseAdView;
 
-import app.base.BaseActivity;
+import app.channeldetail.BaseInjectActivity;
 import app.channeldetail.CreationExtrasLambda;
 import app.channeldetail.ViewModelStoreLambda;
 
@@ -77,7 +77,7 @@ import viewbinding.ViewBindings;
  * programAdapter, todayDayName or currentDayName before those assignments goes down the
  * uninitialized-property exception path.
  */
-public final class ProgramActivity extends BaseActivity implements ProgramScreen {
+public final class ProgramActivity extends BaseInjectActivity implements ProgramScreen {
     public static final int DEFAULT_INDEX = 0;
     /**
      * Holds the result of getSupportActionBar from onCreate. Every use is null-guarded, so a
