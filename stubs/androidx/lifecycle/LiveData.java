@@ -7,9 +7,9 @@ import java.util.HashMap;
  * Stands in for androidx LiveData: holds the last value and delivers it to observers whose owner
  * is at least started; an observer leaves when its owner is destroyed.
  */
-public class LiveData {
+public class LiveData<T> {
     private final HashMap<Observer, Binding> observers = new HashMap<>();
-    private Object data;
+    private T data;
     private int version = -1;
 
     public void observe(LifecycleOwner owner, Observer observer) {
@@ -21,7 +21,11 @@ public class LiveData {
         owner.getLifecycle().a(binding);
     }
 
-    protected void setValue(Object value) {
+    public T getValue() {
+        return data;
+    }
+
+    protected void setValue(T value) {
         version++;
         data = value;
         for (Binding binding : new ArrayList<>(observers.values())) {

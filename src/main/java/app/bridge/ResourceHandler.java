@@ -18,7 +18,7 @@ import com.renmelio.programmetv.ui.splash.SplashActivity;
 import java.util.ArrayList;
 
 import app.base.BaseActivity;
-import app.databinding.ActivityProgramBinding;
+import databinding.ActivityProgramBinding;
 import app.model.Failure;
 import app.model.Loading;
 import app.model.Result;
@@ -114,7 +114,7 @@ public final class ResourceHandler extends g_2 implements Function1 {
                 } else if (result instanceof Success) {
                     // Loading is hidden before the data is read. Null data then leaves the list
                     // state unchanged, because neither showList call runs.
-                    fragment.hideLoading();
+                    fragment.showContent();
                     ArrayList items = (ArrayList) result.data;
                     if (items != null) {
                         if (!items.isEmpty()) {
@@ -132,43 +132,43 @@ public final class ResourceHandler extends g_2 implements Function1 {
                             }
                             // Items are appended, not replaced. A second Success therefore adds to
                             // the entries already shown.
-                            adapter.items.addAll(list);
+                            adapter.channels.addAll(list);
                             adapter.notifyDataSetChanged();
                             // The stored ad count is read at most once per fragment. This only
                             // happens when ads are enabled and an interstitial exists.
-                            if (!fragment.adCountUpdated && fragment.adsEnabled) {
-                                BaseActivity baseActivity = fragment.baseActivity;
+                            if (!fragment.adCountUpdated && fragment.showInterstitial) {
+                                BaseActivity baseActivity = fragment.activity;
                                 // A missing base activity counts the same as having no
                                 // interstitial.
                                 if ((baseActivity != null ? baseActivity.fullScreenAd : null) != null) {
-                                    Integer count = fragment.getViewModel().preferences.getAdCount();
+                                    Integer count = fragment.getChannelViewModel().preferences.getAdCount();
                                     i_2.p(count);
                                     // Unboxing throws NullPointerException if the stored count is
                                     // null.
                                     int adCount = count;
                                     fragment.adCount = adCount;
                                     // A count that falls on the interval is bumped by one and saved.
-                                    if (adCount % fragment.adInterval == 0L) {
+                                    if (adCount % fragment.interstitialInterval == 0L) {
                                         // Example with interval 5: a stored count of 10 becomes 11
                                         // and is saved, while 7 is kept only in memory. A count of
                                         // 0 is bumped too. An interval of 0 makes the long modulo
                                         // throw ArithmeticException.
                                         fragment.adCount = adCount + 1;
-                                        ChannelViewModel model = fragment.getViewModel();
+                                        ChannelViewModel model = fragment.getChannelViewModel();
                                         int newCount = fragment.adCount;
                                         model.preferences.setAdCount(newCount);
                                     }
                                     fragment.adCountUpdated = true;
                                 }
                             }
-                            fragment.showList(true);
+                            fragment.showDataView(true);
                         } else {
-                            fragment.showList(false);
+                            fragment.showDataView(false);
                         }
                     }
                 } else if (result instanceof Failure) {
                     // Failure only hides loading and leaves the list visibility untouched.
-                    fragment.hideLoading();
+                    fragment.showContent();
                 }
                 return;
             }
@@ -193,7 +193,7 @@ public final class ResourceHandler extends g_2 implements Function1 {
                         shimmer.e.start();
                     }
                 } else if (result instanceof Success) {
-                    fragment.hideLoading();
+                    fragment.showContent();
                     ArrayList items = (ArrayList) result.data;
                     if (items != null) {
                         if (!items.isEmpty()) {
@@ -217,17 +217,17 @@ public final class ResourceHandler extends g_2 implements Function1 {
                             if (items.size() <= 3) {
                                 list.add(adItem);
                             }
-                            ProgramMainAdapter programMainAdapter = fragment.programMainAdapter;
+                            ProgramMainAdapter programMainAdapter = fragment.adapter;
                             if (programMainAdapter == null) {
                                 i_2.V0("programMainAdapter");
                                 throw null;
                             }
                             // The list is replaced rather than appended, so repeated Success
                             // results do not duplicate entries.
-                            programMainAdapter.items = list;
+                            programMainAdapter.programList = list;
                             programMainAdapter.notifyDataSetChanged();
-                            if (!fragment.adCountUpdated && fragment.adsEnabled) {
-                                BaseActivity baseActivity = fragment.baseActivity;
+                            if (!fragment.adCountUpdated && fragment.showInterstitial) {
+                                BaseActivity baseActivity = fragment.activity;
                                 if ((baseActivity != null ? baseActivity.fullScreenAd : null) != null) {
                                     Integer count = fragment.getViewModel().preferences.getAdCount();
                                     i_2.p(count);
@@ -235,7 +235,7 @@ public final class ResourceHandler extends g_2 implements Function1 {
                                     fragment.adCount = adCount;
                                     // Same rule as the channel case: a count on the interval is
                                     // bumped by one and saved.
-                                    if (adCount % fragment.adInterval == 0L) {
+                                    if (adCount % fragment.interstitialInterval == 0L) {
                                         fragment.adCount = adCount + 1;
                                         ProgramViewModel model = fragment.getViewModel();
                                         int newCount = fragment.adCount;
@@ -244,13 +244,13 @@ public final class ResourceHandler extends g_2 implements Function1 {
                                     fragment.adCountUpdated = true;
                                 }
                             }
-                            fragment.showList(true);
+                            fragment.showDataView(true);
                         } else {
-                            fragment.showList(false);
+                            fragment.showDataView(false);
                         }
                     }
                 } else if (result instanceof Failure) {
-                    fragment.hideLoading();
+                    fragment.showContent();
                 }
                 return;
             }
@@ -265,14 +265,14 @@ public final class ResourceHandler extends g_2 implements Function1 {
                         i_2.V0("binding");
                         throw null;
                     }
-                    binding.loadingView.setVisibility(0);
+                    binding.progressBar.setVisibility(0);
                 } else if (result instanceof Success) {
                     ActivityProgramBinding binding = activity.binding;
                     if (binding == null) {
                         i_2.V0("binding");
                         throw null;
                     }
-                    binding.loadingView.setVisibility(8);
+                    binding.progressBar.setVisibility(8);
                     ArrayList items = (ArrayList) result.data;
                     if (items != null) {
                         if (!items.isEmpty()) {
@@ -289,28 +289,28 @@ public final class ResourceHandler extends g_2 implements Function1 {
                             }
                             // Appended like the channel list, so repeated Success results
                             // accumulate.
-                            programAdapter.items.addAll(list);
+                            programAdapter.programList.addAll(list);
                             programAdapter.notifyDataSetChanged();
                             // The interstitial is read from the activity itself, and the view
                             // model through the lazy holder.
-                            if (!activity.adCountUpdated && activity.adsEnabled && activity.fullScreenAd != null) {
-                                ViewModelLazy viewModelLazy = activity.viewModelLazy;
+                            if (!activity.adCountUpdated && activity.showAppOpenInterstitial && activity.fullScreenAd != null) {
+                                ViewModelLazy viewModelLazy = activity.viewModel;
                                 Integer count = ((com.renmelio.programmetv.ui.program.ProgramViewModel) viewModelLazy.getValue())
-                                        .preferences.getAdCount();
+                                        .programRepository.preferences.getAdCount();
                                 i_2.p(count);
                                 int adCount = count;
                                 activity.adCount = adCount;
-                                if (adCount % activity.adInterval == 0L) {
+                                if (adCount % activity.interstitialInterval == 0L) {
                                     activity.adCount = adCount + 1;
                                     com.renmelio.programmetv.ui.program.ProgramViewModel model = (com.renmelio.programmetv.ui.program.ProgramViewModel) viewModelLazy.getValue();
                                     int newCount = activity.adCount;
-                                    model.preferences.setAdCount(newCount);
+                                    model.programRepository.preferences.setAdCount(newCount);
                                 }
                                 activity.adCountUpdated = true;
                             }
-                            activity.showList(true);
+                            activity.showDataView(true);
                         } else {
-                            activity.showList(false);
+                            activity.showDataView(false);
                         }
                     }
                 } else if (result instanceof Failure) {
@@ -320,7 +320,7 @@ public final class ResourceHandler extends g_2 implements Function1 {
                         throw null;
                     }
                     // Failure hides loading but leaves the list visibility untouched.
-                    binding.loadingView.setVisibility(8);
+                    binding.progressBar.setVisibility(8);
                 }
                 return;
             }

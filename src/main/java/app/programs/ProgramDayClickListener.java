@@ -22,9 +22,9 @@ import app.calendar.DayNames;
 public final class ProgramDayClickListener implements View.OnClickListener {
     public final ProgramActivity activity;
     public final int index;
-    public final HashMap<Integer, HashMap<String, Object>> days;
+    public final HashMap<Integer, HashMap<String, String>> days;
 
-    public ProgramDayClickListener(ProgramActivity activity, int index, HashMap<Integer, HashMap<String, Object>> days) {
+    public ProgramDayClickListener(ProgramActivity activity, int index, HashMap<Integer, HashMap<String, String>> days) {
         this.activity = activity;
         this.index = index;
         this.days = days;
@@ -57,6 +57,10 @@ public final class ProgramDayClickListener implements View.OnClickListener {
         Object dayName = dayNames.get(index);
         String currentDayName = programActivity.currentDayName;
         // The last argument is true only when the clicked day's name equals currentDayName.
-        viewModel.loadPrograms(programActivity, requestBody, Objects.equals(dayName, currentDayName));
+        try {
+            viewModel.loadPrograms(programActivity, requestBody, Objects.equals(dayName, currentDayName));
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

@@ -33,22 +33,26 @@ public final class ProgramQueryListener implements OnSuccessListener {
 
     @Override
     public void onSuccess(Object result) {
-        String day = criteria.optString("day");
+        viewModel.resultLiveData.f(new Success(programs((QuerySnapshot) result, criteria.optString("day"), replaceOldList)));
+    }
+
+    /** The documents as programmes of that day; with live, the one on air now is marked. */
+    public static ArrayList<Program> programs(QuerySnapshot snapshot, String day, boolean live) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(2023, 0, 1);
         long now = calendar.getTimeInMillis();
         ArrayList<Program> programs = new ArrayList<>();
-        for (QueryDocumentSnapshot document : (QuerySnapshot) result) {
+        for (QueryDocumentSnapshot document : snapshot) {
             Long start = document.getLong("times." + day + ".start");
             Long end = document.getLong("times." + day + ".end");
             Long duration = document.getLong("duration_in_s");
-            boolean onAir = replaceOldList && start != null && end != null && start <= now && now < end;
+            boolean onAir = live && start != null && end != null && start <= now && now < end;
             programs.add(new Program(document.getId(), document.getString("logo"), document.getString("type"),
                     document.getString("title"), document.getString("sub_title"), (HashMap) document.get("description"),
                     (ArrayList) document.get("languages"), duration == null ? 0L : duration, document.getString("channel_id"),
                     document.getString("target"), (HashMap) document.get("times"), start,
                     onAir, onAir ? (float) (now - start) / (end - start) : 0f, null));
         }
-        viewModel.resultLiveData.f(new Success(programs));
+        return programs;
     }
 }

@@ -71,7 +71,7 @@ class ProgramsSnapshotListener(
         bw.write(json)
         // Closing flushes the buffered JSON to disk.
         bw.close()
-        // postValue is safe off the main thread. Success is only posted after the file is written.
-        viewModel.programsLiveData.postValue(Success(user))
+        // f posts from off the main thread. Success is only posted after the file is written.
+        viewModel.programsLiveData.f(Success(user))
     }
 }

@@ -17,6 +17,6 @@ public final class SplashAdDismissCallback implements AdFlowListener {
     public void onFlowFinished() {
         int count = SplashActivity.INITIAL_COUNT;
         // Launching the app waits until the app open ad flow reports that it has finished.
-        this.activity.launchApp2();
+        this.activity.openNextScreen();
     }
 }

@@ -67,7 +67,7 @@ public final class SplashQuerySuccessListener implements OnSuccessListener {
                     model.loadPrograms(context, user);
                 } else {
                     Success success = new Success(user);
-                    model.programsLiveData.publish(success);
+                    model.programsLiveData.f(success);
                 }
                 return;
             case 1:
@@ -88,7 +88,7 @@ public final class SplashQuerySuccessListener implements OnSuccessListener {
                     model2.loadPrograms(context2, user2);
                 } else {
                     Success success2 = new Success(user2);
-                    model2.programsLiveData.publish(success2);
+                    model2.programsLiveData.f(success2);
                 }
                 return;
             default:

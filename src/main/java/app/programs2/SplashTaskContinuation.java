@@ -35,13 +35,13 @@ public final class SplashTaskContinuation implements Continuation {
                 SplashViewModel viewModel2 = this.model;
                 // Kind 1 expects a byte[] result. Kinds 2 and above expect a Query and behave
                 // identically.
-                return task.isSuccessful() ? viewModel2.repository.dataSource.loadFromBytes((byte[]) task.getResult()) : null;
+                return task.isSuccessful() ? viewModel2.repository.dataSource.loadBundle((byte[]) task.getResult()) : null;
             case 2:
                 SplashViewModel viewModel3 = this.model;
-                return task.isSuccessful() ? viewModel3.repository.dataSource.runQuery((Query) task.getResult()) : null;
+                return task.isSuccessful() ? viewModel3.repository.dataSource.getQueryFromCache((Query) task.getResult()) : null;
             default:
                 SplashViewModel viewModel4 = this.model;
-                return task.isSuccessful() ? viewModel4.repository.dataSource.runQuery((Query) task.getResult()) : null;
+                return task.isSuccessful() ? viewModel4.repository.dataSource.getQueryFromCache((Query) task.getResult()) : null;
         }
     }
 

@@ -26,7 +26,7 @@ public final class SplashTaskFailureListener implements OnFailureListener {
                 // The Failure wraps a new Error, so observers get no detail from exc beyond what
                 // is logged.
                 Failure failure = new Failure(new Error());
-                splashViewModel.programsLiveData.publish(failure);
+                splashViewModel.programsLiveData.f(failure);
                 return;
             default:
                 SplashViewModel splashViewModel2 = this.model;
@@ -34,7 +34,7 @@ public final class SplashTaskFailureListener implements OnFailureListener {
                 Log.w("SplashViewModel", "signInAnonymously Error getting documents.", exc);
                 splashViewModel2.loadChannels(context2);
                 Failure failure2 = new Failure(new Error());
-                splashViewModel2.programsLiveData.publish(failure2);
+                splashViewModel2.programsLiveData.f(failure2);
                 return;
         }
     }

@@ -26,28 +26,28 @@ public final class UserTaskFailureListener implements OnFailureListener {
                 Success success = new Success(user);
                 // Publishing Success lets observers go ahead with the user even though the
                 // documents were not read.
-                splashViewModel.programsLiveData.publish(success);
+                splashViewModel.programsLiveData.f(success);
                 return;
             case 1:
                 SplashViewModel viewModel = this.model;
                 FirebaseUser firebaseUser = this.user;
                 Log.w("MainViewModel", "Error getting documents.", exc);
                 Success success2 = new Success(firebaseUser);
-                viewModel.programsLiveData.publish(success2);
+                viewModel.programsLiveData.f(success2);
                 return;
             case 2:
                 SplashViewModel viewModel2 = this.model;
                 FirebaseUser firebaseUser2 = this.user;
                 Log.w("MainViewModel", "Error getting documents.", exc);
                 Success success3 = new Success(firebaseUser2);
-                viewModel2.programsLiveData.publish(success3);
+                viewModel2.programsLiveData.f(success3);
                 return;
             default:
                 SplashViewModel splashViewModel2 = this.model;
                 FirebaseUser firebaseUser3 = this.user;
                 Log.w("SplashViewModel", "Error getting documents.", exc);
                 Success success4 = new Success(firebaseUser3);
-                splashViewModel2.programsLiveData.publish(success4);
+                splashViewModel2.programsLiveData.f(success4);
                 return;
         }
     }

@@ -91,12 +91,12 @@ public final class ChannelAdapter extends Adapter {
             View itemView = channelViewHolder.itemView;
 
             // With logoEnabled the icon is only tinted black and no image loads. Otherwise Glide
-            // loads channel.name into it.
+            // loads the channel logo into it.
             if (owner.logoEnabled) {
                 ((ShapeableImageView) binding.c).setColorFilter(itemView.getContext().getResources().getColor(R.color.black));
             } else {
                 Glide.with(itemView.getContext())
-                        .load(channel.name)
+                        .load(channel.logo)
                         .into((ShapeableImageView) binding.c);
             }
 

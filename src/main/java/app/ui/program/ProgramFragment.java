@@ -54,6 +54,9 @@ public final class ProgramFragment extends BaseHiltFragment implements ProgramVi
     public long interstitialInterval = 4;
     public int selectedTab;
     public boolean showInterstitial = true;
+    /** The stored ad count and whether this screen has read it (ResourceHandler). */
+    public int adCount;
+    public boolean adCountUpdated;
     public final ViewModelLazy viewModel;
 
     /**
@@ -114,17 +117,17 @@ public final class ProgramFragment extends BaseHiltFragment implements ProgramVi
         // Views are looked up in order and i tracks the current ID, so the exception at the end
         // names the first missing one.
         View inflate = layoutInflater.inflate(R.layout.fragment_program, viewGroup, false);
-        int i = R.id_2.recycler_view;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id_2.recycler_view);
+        int i = R.id.recycler_view;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_view);
         if (recyclerView != null) {
-            i = R.id_2.shimmerRvFrameLayout;
-            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id_2.shimmerRvFrameLayout);
+            i = R.id.shimmerRvFrameLayout;
+            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.shimmerRvFrameLayout);
             if (shimmerFrameLayout != null) {
-                i = R.id_2.tab_layout;
-                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id_2.tab_layout);
+                i = R.id.tab_layout;
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tab_layout);
                 if (tabLayout != null) {
-                    i = R.id_2.tv_no_data;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.tv_no_data);
+                    i = R.id.tv_no_data;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_no_data);
                     if (textView != null) {
                         this.binding = new androidx.fragment.app.g_2((ConstraintLayout) inflate, recyclerView, shimmerFrameLayout, tabLayout, textView, 7, 0);
                         ConstraintLayout constraintLayout = (ConstraintLayout) binding.a;

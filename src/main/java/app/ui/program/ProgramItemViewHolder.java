@@ -29,29 +29,29 @@ public final class ProgramItemViewHolder extends ViewHolder {
         super(view);
         this.adapter = programMainAdapter;
         // i is updated before each lookup so the exception below names the first missing ID.
-        int i = R.id_2.iv_channel_logo;
-        ShapeableImageView ivChannelLogo = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id_2.iv_channel_logo);
+        int i = R.id.iv_channel_logo;
+        ShapeableImageView ivChannelLogo = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.iv_channel_logo);
         if (ivChannelLogo != null) {
-            i = R.id_2.iv_logo;
-            ShapeableImageView ivLogo = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id_2.iv_logo);
+            i = R.id.iv_logo;
+            ShapeableImageView ivLogo = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.iv_logo);
             if (ivLogo != null) {
-                i = R.id_2.linearLayout2;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id_2.linearLayout2);
+                i = R.id.linearLayout2;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout2);
                 if (linearLayout != null) {
-                    i = R.id_2.simpleProgressBar;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id_2.simpleProgressBar);
+                    i = R.id.simpleProgressBar;
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.simpleProgressBar);
                     if (progressBar != null) {
-                        i = R.id_2.tv_hour;
-                        TextView tvHour = (TextView) ViewBindings.findChildViewById(view, R.id_2.tv_hour);
+                        i = R.id.tv_hour;
+                        TextView tvHour = (TextView) ViewBindings.findChildViewById(view, R.id.tv_hour);
                         if (tvHour != null) {
-                            i = R.id_2.tv_sub_title;
-                            TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(view, R.id_2.tv_sub_title);
+                            i = R.id.tv_sub_title;
+                            TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_sub_title);
                             if (tvSubTitle != null) {
-                                i = R.id_2.tv_title;
-                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id_2.tv_title);
+                                i = R.id.tv_title;
+                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                 if (tvTitle != null) {
-                                    i = R.id_2.tv_type;
-                                    TextView tvType = (TextView) ViewBindings.findChildViewById(view, R.id_2.tv_type);
+                                    i = R.id.tv_type;
+                                    TextView tvType = (TextView) ViewBindings.findChildViewById(view, R.id.tv_type);
                                     if (tvType != null) {
                                         this.binding = new ItemProgramMainBinding((ConstraintLayout) view, ivChannelLogo, ivLogo,
                                                 linearLayout, progressBar, tvHour, tvSubTitle, tvTitle, tvType);

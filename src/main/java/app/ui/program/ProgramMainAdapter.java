@@ -116,18 +116,18 @@ public final class ProgramMainAdapter extends Adapter {
             if (reviewMode) {
                 ((ShapeableImageView) binding.ivLogo).setColorFilter(itemView.getContext().getResources().getColor(R.color.black));
             } else {
-                ((RequestBuilder) Glide.with(itemView.getContext()).load(program.imageUrl).i()).into((ShapeableImageView) binding.ivLogo);
+                ((RequestBuilder) Glide.with(itemView.getContext()).load(program.logo).i()).into((ShapeableImageView) binding.ivLogo);
                 o_2 requestManager = Glide.with(itemView.getContext());
                 Channel channel = program.channel;
-                requestManager.load(channel != null ? channel.logoUrl : null).into((ShapeableImageView) binding.ivChannelLogo);
+                requestManager.load(channel != null ? channel.logo : null).into((ShapeableImageView) binding.ivChannelLogo);
                 ((TextView) binding.tvTitle).setText(program.title);
-                Number startTime = program.startTime;
+                Number startTime = program.currentTime;
                 // The hour is set only with a startTime, and the type line only when duration is
                 // present too.
                 if (startTime != null) {
                     long start = startTime.longValue();
                     ((TextView) binding.tvHour).setText(ExecutorFactory.formatDate(start, "HH:mm"));
-                    Number duration = program.duration;
+                    Number duration = program.durationInSeconds;
                     if (duration != null) {
                         long durationValue = duration.longValue();
                         TextView typeView = (TextView) binding.tvType;
@@ -145,11 +145,11 @@ public final class ProgramMainAdapter extends Adapter {
                 // Progress is read as a fraction: 0.42 × 100 gives 42 on a bar of max 100; the int
                 // cast truncates 0.999 to 99.
                 progressBar.setMax(100);
-                if (program.isLive) {
-                    float progress = program.progress;
+                if (program.currentlyBeingBroadcast) {
+                    float progress = program.broadcastProgress;
                     float scale = 100;
                     Log.e("ItemAdapter", "bindItem: " + progress * scale);
-                    progressBar.setProgress((int) (program.progress * scale));
+                    progressBar.setProgress((int) (program.broadcastProgress * scale));
                     Checks.checkValueNotNull(progressBar, "binding.simpleProgressBar");
                 } else {
                     Checks.checkValueNotNull(progressBar, "binding.simpleProgressBar");

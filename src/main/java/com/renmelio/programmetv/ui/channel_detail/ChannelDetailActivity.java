@@ -155,11 +155,11 @@ public final class ChannelDetailActivity extends BaseInjectActivity {
         binding.llProgram.setOnClickListener(new ChannelLinkClickListener(this, 0));
         // Only the "default" entry of the description map is shown. The text is null if the
         // channel or the map is missing.
-        binding.tvDescription.setText(this.channel != null && channel.description != null
-                ? (String) channel.description.get("default") : null);
+        binding.tvDescription.setText(this.channel != null && channel.titles != null
+                ? (String) channel.titles.get("default") : null);
         // Live TV shows only with a non-empty URL and the remote config flag
         // review_mode_18_enabled set to false. Otherwise the row is GONE.
-        if (this.channel != null && channel.liveTvUrl != null && !channel.liveTvUrl.equals("")
+        if (this.channel != null && channel.description != null && !channel.description.equals("")
                 && !getFirebaseRemoteConfig().getBoolean("review_mode_18_enabled")) {
             binding.llLiveTv.setOnClickListener(new ChannelLinkClickListener(this, 1));
         } else {
@@ -169,7 +169,7 @@ public final class ChannelDetailActivity extends BaseInjectActivity {
         }
 
         // The website row is hidden when the URL is null or empty.
-        if (this.channel != null && channel.website != null && !channel.website.equals("")) {
+        if (this.channel != null && channel.country != null && !channel.country.equals("")) {
             binding.llWeb.setOnClickListener(new ChannelLinkClickListener(this, 2));
         } else {
             LinearLayout webLayout = binding.llWeb;
@@ -183,15 +183,15 @@ public final class ChannelDetailActivity extends BaseInjectActivity {
         binding.llYoutube.setOnClickListener(new ChannelLinkClickListener(this, 4));
         // Facebook and YouTube rows are hidden only when the link is null. An empty string still
         // shows the row.
-        if ((this.channel != null && channel.socialLinks != null
-                ? (String) channel.socialLinks.get("facebook") : null) == null) {
+        if ((this.channel != null && channel.labels != null
+                ? (String) channel.labels.get("facebook") : null) == null) {
             LinearLayout facebookLayout = binding.llFacebook;
             vc.i_2.r(facebookLayout, "binding.llFacebook");
             facebookLayout.setVisibility(View.GONE);
         }
 
-        if ((this.channel != null && channel.socialLinks != null
-                ? (String) channel.socialLinks.get("youtube") : null) == null) {
+        if ((this.channel != null && channel.labels != null
+                ? (String) channel.labels.get("youtube") : null) == null) {
             LinearLayout youtubeLayout = binding.llYoutube;
             vc.i_2.r(youtubeLayout, "binding.llYoutube");
             youtubeLayout.setVisibility(View.GONE);

@@ -103,6 +103,9 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
      * "show_app_open_interstitial".
      */
     public boolean showAppOpenInterstitial = true;
+    /** The stored ad count and whether this screen has read it (ResourceHandler). */
+    public int adCount;
+    public boolean adCountUpdated;
     /**
      * Created in onCreate with an empty list. showDataView scans the adapter's mProgramList
      * directly to find which row to scroll to.
@@ -273,12 +276,12 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
                                                                                                                 Bundle extras = getIntent().getExtras();
                                                                                                                 // With no extras, or no "channel" parcelable,
                                                                                                                 // channel stays null. The action bar then receives a
-                                                                                                                // null logo, and the request body is sent without
+                                                                                                                // null title, and the request body is sent without
                                                                                                                 // channel_id.
                                                                                                                 this.channel = extras != null ? (Channel) extras.getParcelable("channel") : null;
                                                                                                                 // Each of the three action-bar calls below is
                                                                                                                 // skipped when getSupportActionBar returned null.
-                                                                                                                // The last call receives the channel's logo, or null
+                                                                                                                // The last call receives the channel's name, or null
                                                                                                                 // when no channel was passed in.
                                                                                                                 this.actionBar = getSupportActionBar();
                                                                                                                 ActionBar actionBar2 = this.actionBar;
@@ -292,7 +295,7 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
                                                                                                                 ActionBar actionBar4 = this.actionBar;
                                                                                                                 if (actionBar4 != null) {
                                                                                                                     Channel channel2 = this.channel;
-                                                                                                                    actionBar4.setTitle(channel2 != null ? channel2.logo : null);
+                                                                                                                    actionBar4.setTitle(channel2 != null ? channel2.name : null);
                                                                                                                 }
                                                                                                                 // R.drawable.divider must resolve, or checkNotNull
                                                                                                                 // throws before the decoration is attached to the
@@ -303,10 +306,10 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
                                                                                                                 fullScreenItemDecoration.divider = drawable;
                                                                                                                 ArrayList arrayList = new ArrayList();
                                                                                                                 // The adapter starts with an empty list.
-                                                                                                                // shouldShowAds() is evaluated once here, so the
-                                                                                                                // adapter receives the ad decision as it stood when
+                                                                                                                // isReviewModeEnabled() is evaluated once here, so the
+                                                                                                                // adapter receives the review mode as it stood when
                                                                                                                 // the screen was created.
-                                                                                                                this.programAdapter = new ProgramAdapter(arrayList, shouldShowAds());
+                                                                                                                this.programAdapter = new ProgramAdapter(arrayList, isReviewModeEnabled());
                                                                                                                 // Registering the activity as listener lets the
                                                                                                                 // adapter call back through the ProgramScreen
                                                                                                                 // interface.
@@ -624,7 +627,11 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
                                                                                                                 // is today. Here it is always true, because both
                                                                                                                 // names were assigned the same string a few lines
                                                                                                                 // above.
-                                                                                                                programViewModel.loadPrograms(this, jSONObject, Intrinsics.areEqual((Object) str2, (Object) str));
+                                                                                                                try {
+                                                                                                                    programViewModel.loadPrograms(this, jSONObject, Intrinsics.areEqual((Object) str2, (Object) str));
+                                                                                                                } catch (JSONException e) {
+                                                                                                                    throw rethrow(e);
+                                                                                                                }
                                                                                                                 ActivityProgramBinding activityProgramBinding16 = this.binding;
                                                                                                                 if (activityProgramBinding16 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -720,7 +727,7 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
         }
         // The adapter's own list is scanned, so this must run after the adapter holds the new
         // items; otherwise the position found belongs to the old list.
-        ArrayList programList = programAdapter2.mProgramList;
+        ArrayList programList = programAdapter2.programList;
         int i = 0;
         int i2 = programList.size();
         // Find the first program that is currently on air

@@ -190,7 +190,7 @@ public final class ProgramDetailActivity extends BaseInjectActivity {
                 binding.cvWatchLive.setOnClickListener(new ClickListener(this, 3));
                 // The live button is hidden without a stream or when the review flag is on
                 Channel currentChannel = this.channel;
-                String streamUrl = currentChannel != null ? currentChannel.streamUrl : null;
+                String streamUrl = currentChannel != null ? currentChannel.timezone : null;
                 if (streamUrl == null || streamUrl.equals("")
                         || getFirebaseRemoteConfig().getBoolean("review_mode_18_enabled")) {
                     binding.cvWatchLive.setVisibility(View.GONE);

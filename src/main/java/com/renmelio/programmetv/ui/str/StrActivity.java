@@ -159,7 +159,7 @@ public final class StrActivity extends BaseInjectActivity {
                   actionBar = this.supportActionBar;
                   if (actionBar != null) {
                      Channel currentChannel = this.channel;
-                     actionBar.setTitle(currentChannel != null ? currentChannel.logo : null);
+                     actionBar.setTitle(currentChannel != null ? currentChannel.name : null);
                   }
 
                   View iconView = ((PlayerView) this.binding.c).findViewById(R.id.exo_fullscreen_icon);

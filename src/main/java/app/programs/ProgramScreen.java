@@ -1,0 +1,5 @@
+package app.programs;
+
+/** The schedule screen (ProgramActivity) as its ProgramAdapter's listener. */
+public interface ProgramScreen {
+}
