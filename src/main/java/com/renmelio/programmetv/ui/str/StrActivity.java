@@ -86,7 +86,7 @@ public final class StrActivity extends BaseInjectActivity {
    public Channel channel;
    public boolean isFullscreen;
    public SimpleExoPlayer player;
-   public boolean playWhenReady;
+   public boolean playWhenReady = true;
    public g_2 binding;
    public ActionBar supportActionBar;
    public final PlayerListener playerListener = new PlayerListener(this);
