@@ -84,6 +84,7 @@ public final class ChannelFragment extends BaseFragment implements OnChannelClic
 
     @Override
     public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
