@@ -4,8 +4,24 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for a shrunk class of generic helpers: S makes a Kotlin lazy value. */
+/** Stands in for a shrunk class of generic helpers: S makes a Kotlin lazy value; n and q are checks. */
 public abstract class c_2 {
+    /** checkNotEmpty. */
+    public static String n(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
+    /** checkNotNull. */
+    public static Object q(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+
     public static Lazy S(Function0 initializer) {
         return LazyKt.lazy(initializer);
     }

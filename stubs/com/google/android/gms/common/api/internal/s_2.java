@@ -11,7 +11,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
  */
 public final class s_2 {
     public final SideSheetBehavior e;
-    public Runnable a;
+    public final Runnable a = new androidx.activity.b_2(this, 15);
     public int b;
     public boolean c;
 
