@@ -18,10 +18,14 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.emoji2.text.MetadataRepo;
 import androidx.emoji2.text.v;
+import androidx.lifecycle.ViewModel;
 
 import app.inject.ActivityRetainedComponent;
 import app.inject.SingletonComponent;
+import app.inject.ViewModelFactories;
+import app.inject.ViewModelProvider;
 
 import channel.BalancerFactory;
 import channel.BalancerHelper;
@@ -43,6 +47,8 @@ import com.google.firebase.auth.internal.zzbr;
 import common.Utils;
 
 import compat.SupportMenuItem;
+
+import components.ViewModelComponentCreator;
 
 import dash.BaseUrl;
 
@@ -119,7 +125,7 @@ import taskexecutor.TaskExecutor;
 
 import util.MediaUtil;
 
-public final class TypedHolder implements ActionModeCallback, OpenHelperFactory, MediaSourceEventListener, DrmSessionEventListener, Continuation, Hook {
+public final class TypedHolder implements ActionModeCallback, OpenHelperFactory, MediaSourceEventListener, DrmSessionEventListener, Continuation, Hook, ViewModelComponentCreator, MetadataRepo {
     public int kind;
     public Object primary;
     public Object secondary;
@@ -605,6 +611,43 @@ public final class TypedHolder implements ActionModeCallback, OpenHelperFactory,
             instance = new TypedHolder(context, taskExecutor);
         }
         return instance;
+    }
+
+    /** Kind 4: the emoji metadata its entries are read from. */
+    @Override
+    public final MetadataList getMetadataList() {
+        return (MetadataList) this.primary;
+    }
+
+    /** Kind 19: builds the view-model component of its parents and gets the named view model from it. */
+    @Override
+    public final ViewModel create(String className) {
+        ViewModelFactories factories = new ViewModelFactories((SingletonComponent) this.primary, (ActivityRetainedComponent) this.secondary);
+        ViewModelProvider provider;
+        switch (className) {
+            case "com.renmelio.programmetv.ui.channel_detail.ChannelDetailViewModel":
+                provider = factories.channelDetailFactory;
+                break;
+            case "com.renmelio.programmetv.ui.main.channel.ChannelViewModel":
+                provider = factories.channelFactory;
+                break;
+            case "com.renmelio.programmetv.ui.main.MainViewModel":
+                provider = factories.mainFactory;
+                break;
+            case "com.renmelio.programmetv.ui.program.ProgramDetailViewModel":
+                provider = factories.programDetailFactory;
+                break;
+            case "com.renmelio.programmetv.ui.main.program.ProgramViewModel":
+                provider = factories.programFactory;
+                break;
+            case "com.renmelio.programmetv.ui.program.ProgramViewModel":
+                provider = factories.programTabFactory;
+                break;
+            default:
+                // The seventh key of ActivityComponent's set: the splash view model.
+                provider = factories.splashFactory;
+        }
+        return (ViewModel) provider.get();
     }
 
     public final ActionModeWrapper getActionModeWrapper(SupportActionMode mode) {
