@@ -1,6 +1,7 @@
 package hooks;
 
-/** Stands in for a shrinker-merged no-argument callback interface. */
+/** Stand-in for a callback run at a fixed point; nothing calls it here, and a class with nothing to run keeps the default. */
 public interface Hook {
-    void invoke();
+    default void invoke() {
+    }
 }
