@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for a shrunk class of generic helpers: S makes a Kotlin lazy value; n and q are checks. */
+/** Stands in for a shrunk class of generic helpers: S makes a Kotlin lazy value; n, q and u are checks. */
 public abstract class c_2 {
     /** checkNotEmpty. */
     public static String n(String value) {
@@ -24,5 +24,12 @@ public abstract class c_2 {
 
     public static Lazy S(Function0 initializer) {
         return LazyKt.lazy(initializer);
+    }
+
+    /** Throws IllegalStateException with the message when the state does not hold. */
+    public static void u(boolean state, String message) {
+        if (!state) {
+            throw new IllegalStateException(message);
+        }
     }
 }

@@ -25,7 +25,6 @@ import androidx.lifecycle.ViewModel;
 import app.inject.ActivityRetainedComponent;
 import app.inject.SingletonComponent;
 import app.inject.ViewModelFactories;
-import app.inject.ViewModelProvider;
 
 import channel.BalancerFactory;
 import channel.BalancerHelper;
@@ -482,6 +481,31 @@ public final class TypedHolder implements ActionModeCallback, OpenHelperFactory,
         this(singletonComponent, activityRetainedComponent);
     }
 
+    /**
+     * Kind 19, Hilt's view-model component builder: a new view model of the named class, from the
+     * providers of a new ViewModelFactories over the two components held.
+     */
+    @Override
+    public final ViewModel create(String className) {
+        ViewModelFactories factories = new ViewModelFactories((SingletonComponent) this.primary, (ActivityRetainedComponent) this.secondary);
+        switch (className) {
+            case "com.renmelio.programmetv.ui.channel_detail.ChannelDetailViewModel":
+                return (ViewModel) factories.channelDetailFactory.get();
+            case "com.renmelio.programmetv.ui.main.channel.ChannelViewModel":
+                return (ViewModel) factories.channelFactory.get();
+            case "com.renmelio.programmetv.ui.main.MainViewModel":
+                return (ViewModel) factories.mainFactory.get();
+            case "com.renmelio.programmetv.ui.program.ProgramDetailViewModel":
+                return (ViewModel) factories.programDetailFactory.get();
+            case "com.renmelio.programmetv.ui.main.program.ProgramViewModel":
+                return (ViewModel) factories.programFactory.get();
+            case "com.renmelio.programmetv.ui.program.ProgramViewModel":
+                return (ViewModel) factories.programTabFactory.get();
+            default:
+                return (ViewModel) factories.splashFactory.get();
+        }
+    }
+
     public TypedHolder(TrackGroupArray tracks, boolean[] audioVideoFlags) {
         this.kind = 12;
         this.primary = tracks;
@@ -617,37 +641,6 @@ public final class TypedHolder implements ActionModeCallback, OpenHelperFactory,
     @Override
     public final MetadataList getMetadataList() {
         return (MetadataList) this.primary;
-    }
-
-    /** Kind 19: builds the view-model component of its parents and gets the named view model from it. */
-    @Override
-    public final ViewModel create(String className) {
-        ViewModelFactories factories = new ViewModelFactories((SingletonComponent) this.primary, (ActivityRetainedComponent) this.secondary);
-        ViewModelProvider provider;
-        switch (className) {
-            case "com.renmelio.programmetv.ui.channel_detail.ChannelDetailViewModel":
-                provider = factories.channelDetailFactory;
-                break;
-            case "com.renmelio.programmetv.ui.main.channel.ChannelViewModel":
-                provider = factories.channelFactory;
-                break;
-            case "com.renmelio.programmetv.ui.main.MainViewModel":
-                provider = factories.mainFactory;
-                break;
-            case "com.renmelio.programmetv.ui.program.ProgramDetailViewModel":
-                provider = factories.programDetailFactory;
-                break;
-            case "com.renmelio.programmetv.ui.main.program.ProgramViewModel":
-                provider = factories.programFactory;
-                break;
-            case "com.renmelio.programmetv.ui.program.ProgramViewModel":
-                provider = factories.programTabFactory;
-                break;
-            default:
-                // The seventh key of ActivityComponent's set: the splash view model.
-                provider = factories.splashFactory;
-        }
-        return (ViewModel) provider.get();
     }
 
     public final ActionModeWrapper getActionModeWrapper(SupportActionMode mode) {
