@@ -170,8 +170,8 @@ public final class CallbackAdapter implements BinderConverter, AsciiMarshaller, 
 
     @Override
     public final void onFlowFinished() {
-        int i = App.activeCount;
-        App.activeCount = i + 1;
+        int i = App.counter;
+        App.counter = i + 1;
     }
 
     @Override
