@@ -31,8 +31,9 @@ public abstract class EnhancedIntentService extends Service {
         return START_NOT_STICKY;
     }
 
-    /** The work of one intent finished: the service stops unless a later start is pending. */
+    /** The work of one intent finished: its wake lock ends and the service stops unless a later start is pending. */
     public static void a(EnhancedIntentService service, Intent intent, Task task) {
+        g_2.a(intent);
         synchronized (service) {
             service.stopSelfResult(service.lastStartId);
         }

@@ -10,10 +10,10 @@ public final class FcmBroadcastProcessor {
     private FcmBroadcastProcessor() {
     }
 
-    /** Starts the messaging service with the intent: -1 when started, 404 when the app has none. */
+    /** Starts the messaging service with the intent, holding a wake lock: -1 when started, 404 when the app has none. */
     public static Integer a(Context context, Intent intent) {
         Intent message = new Intent(intent).setAction("com.google.firebase.MESSAGING_EVENT").setPackage(context.getPackageName());
-        return context.startService(message) == null ? 404 : -1;
+        return g_2.start(context, message) == null ? 404 : -1;
     }
 
     /** The result code of the start. */

@@ -2,12 +2,13 @@ package com.google.firebase.firestore.remote;
 
 import com.google.android.gms.tasks.Task;
 
+import rpc.ClientCall;
 import rpc.RpcMethod;
 
-/** Stand-in for Firestore's gRPC call provider; there is no Firestore backend to call here. */
+/** Stand-in for Firestore's gRPC call provider: makes calls on its channel once the channel is ready. */
 public final class GrpcCallProvider {
-    /** A call of the method once the channel is ready: it fails, as no backend answers. */
+    /** The call of the method on the channel that the finished task gives. */
     public static Object c(GrpcCallProvider provider, RpcMethod method, Task channel) {
-        throw new IllegalStateException("No Firestore backend for " + method.fullName);
+        return new ClientCall(method, channel.getResult());
     }
 }
