@@ -18,6 +18,7 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.emoji2.text.MetadataRepo;
 import androidx.emoji2.text.v;
 import androidx.lifecycle.ViewModel;
 
@@ -123,7 +124,7 @@ import taskexecutor.TaskExecutor;
 
 import util.MediaUtil;
 
-public final class TypedHolder implements ActionModeCallback, OpenHelperFactory, MediaSourceEventListener, DrmSessionEventListener, Continuation, Hook, ViewModelComponentCreator {
+public final class TypedHolder implements ActionModeCallback, OpenHelperFactory, MediaSourceEventListener, DrmSessionEventListener, Continuation, Hook, ViewModelComponentCreator, MetadataRepo {
     public int kind;
     public Object primary;
     public Object secondary;
@@ -634,6 +635,12 @@ public final class TypedHolder implements ActionModeCallback, OpenHelperFactory,
             instance = new TypedHolder(context, taskExecutor);
         }
         return instance;
+    }
+
+    /** Kind 4: the emoji metadata its entries are read from. */
+    @Override
+    public final MetadataList getMetadataList() {
+        return (MetadataList) this.primary;
     }
 
     public final ActionModeWrapper getActionModeWrapper(SupportActionMode mode) {
