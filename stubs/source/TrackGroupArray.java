@@ -2,11 +2,9 @@ package source;
 
 /** Stand-in for ExoPlayer's TrackGroupArray: the track groups of a period. */
 public final class TrackGroupArray {
-    public final Object[] groups;
     public final int length;
 
     public TrackGroupArray(Object... groups) {
-        this.groups = groups;
         this.length = groups.length;
     }
 }

@@ -1,17 +1,14 @@
 package androidx.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.j0_2;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
 
@@ -107,16 +104,6 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
             viewModelStore = new ViewModelStore();
         }
         return viewModelStore;
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelProvider.NEW_INSTANCE;
-    }
-
-    @Override
-    public CreationExtras getDefaultViewModelCreationExtras() {
-        return new CreationExtras();
     }
 
     public final o_2 getOnBackPressedDispatcher() {

@@ -2,9 +2,13 @@ package androidx.lifecycle;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-/** Stands in for androidx HasDefaultViewModelProviderFactory. */
+/** Stands in for androidx HasDefaultViewModelProviderFactory: the plain factory and empty extras by default. */
 public interface HasDefaultViewModelProviderFactory {
-    ViewModelProvider.Factory getDefaultViewModelProviderFactory();
+    default ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelProvider.NEW_INSTANCE;
+    }
 
-    CreationExtras getDefaultViewModelCreationExtras();
+    default CreationExtras getDefaultViewModelCreationExtras() {
+        return new CreationExtras();
+    }
 }

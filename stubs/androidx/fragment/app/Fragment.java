@@ -10,10 +10,8 @@ import android.view.ViewGroup;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** Stands in for androidx Fragment: a part of a FragmentActivity (d0_2), added through its v0_2. */
 public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
@@ -85,15 +83,5 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     @Override
     public ViewModelStore getViewModelStore() {
         return viewModelStore;
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelProvider.NEW_INSTANCE;
-    }
-
-    @Override
-    public CreationExtras getDefaultViewModelCreationExtras() {
-        return new CreationExtras();
     }
 }

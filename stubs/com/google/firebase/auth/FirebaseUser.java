@@ -2,9 +2,4 @@ package com.google.firebase.auth;
 
 /** Stand-in for a Firebase user: a local anonymous user. */
 public class FirebaseUser {
-    public final String uid;
-
-    FirebaseUser(String uid) {
-        this.uid = uid;
-    }
 }
