@@ -5,11 +5,7 @@ import android.os.Message;
 
 import app.constraints.TypedHolder;
 
-/**
- * Stands in for a shrinker-merged Handler.Callback; kind 3 is the snackbar manager's (TypedHolder
- * kind 15: lock primary, current record tertiary, next quaternary): a timeout message (what 0)
- * drops the record it names.
- */
+/** Stands in for a shrinker-merged Handler.Callback; kind 3, the snackbar manager's timeout, drops the record it names. */
 public final class HandlerCallback implements Handler.Callback {
     private final TypedHolder holder;
 

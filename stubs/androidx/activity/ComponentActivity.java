@@ -14,11 +14,7 @@ import java.util.ArrayList;
 
 import listeners.ContextReadyListener;
 
-/**
- * Stands in for androidx ComponentActivity (also named j_2) on the framework activity: runs its
- * context-available listeners before onCreate, has a lifecycle and a view-model store kept over
- * configuration changes, and reports start and stop to the process lifecycle.
- */
+/** Stands in for androidx ComponentActivity (also named j_2): context listeners, lifecycle, a retained view-model store. */
 public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     static final String RESULTS_KEY = "android:support:activity-result";
     private final Lifecycle lifecycle = new Lifecycle(this);

@@ -14,12 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-/**
- * Stand-in for Cloud Firestore: a local document store. The "server" holds the documents of a data
- * file, the cache what queries and bundles brought. Data files and bundles are JSON:
- * {"documents": {"path/of/doc": {fields}}, "named_queries": {name: {"collection": path} or
- * {"collection_group": id}}}.
- */
+/** Stand-in for Cloud Firestore: a local document store over the data file (README, "Cloud Firestore"). */
 public final class FirebaseFirestore {
     public final Map<String, Map<String, Object>> server = new TreeMap<>();
     public final Map<String, Map<String, Object>> cache = new TreeMap<>();

@@ -10,11 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-/**
- * Stand-in for Firebase Installations (no backend here): ids are made locally and registering one
- * always succeeds. Each change of the entry goes to the waiting handlers; a handler that acts on
- * it is dropped.
- */
+/** Stand-in for Firebase Installations: ids are made and registered locally; each change goes to the waiting handlers. */
 public final class FirebaseInstallations implements BooleanCallback {
     public final List<InstallationEntryHandler> handlers = new ArrayList<>();
     public PersistedInstallationEntry entry = new PersistedInstallationEntry(null, PersistedInstallationEntry.NOT_GENERATED);
