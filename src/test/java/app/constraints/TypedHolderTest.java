@@ -1,6 +1,5 @@
 package app.constraints;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -197,6 +196,7 @@ public class TypedHolderTest {
             assertEquals(0, DatabaseUtils.queryNumEntries(sqlite, "WorkProgress"));
             return null;
         }).get();
+        sqlite.close();
     }
 
     /** Kind 10 offsets windows by the holder's first window and drops periods it does not hold. */

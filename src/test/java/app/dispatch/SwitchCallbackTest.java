@@ -73,6 +73,7 @@ public class SwitchCallbackTest {
 
         cursor.moveToNext();
         assertThrows(AssertionError.class, () -> new SwitchCallback(20, cache, "broken").apply(cursor));
+        cursor.close();
     }
 
     /** Kind 3 deletes the listed events and no others; an empty list deletes nothing. */
@@ -85,6 +86,7 @@ public class SwitchCallbackTest {
         new SwitchCallback(3, worker, Collections.emptyList()).execute();
 
         assertEquals("2", firstColumn(db.rawQuery("SELECT group_concat(_id) FROM events", null)));
+        store.close();
     }
 
     /** Each entry becomes a dropped count of its log source, with reason INVALID_PAYLOD. */
@@ -98,6 +100,7 @@ public class SwitchCallbackTest {
 
         assertEquals("log-a:INVALID_PAYLOD:3,log-b:INVALID_PAYLOD:1", firstColumn(store.getDatabase().rawQuery(
                 "SELECT group_concat(log_source || ':' || reason || ':' || events_dropped_count) FROM log_event_dropped", null)));
+        store.close();
     }
 
     /** Kind 25 drops the finished request from those in flight and hands on the same task. */
@@ -112,7 +115,9 @@ public class SwitchCallbackTest {
     }
 
     private static String firstColumn(Cursor cursor) {
-        cursor.moveToFirst();
-        return cursor.getString(0);
+        try (cursor) {
+            cursor.moveToFirst();
+            return cursor.getString(0);
+        }
     }
 }

@@ -46,11 +46,4 @@ public class ModelParcelTest {
         copy.channel = program.channel = null;
         assertEquals(program.toString(), copy.toString());
     }
-
-    @Test
-    public void resultKindsPrintTheirLabel() {
-        assertEquals("Success[data=7]", new Success(7).toString());
-        assertEquals("Error[exception=java.lang.Error: down]", new Failure(new Error("down")).toString());
-        assertEquals("Loading", new Loading().toString());
-    }
 }

@@ -32,6 +32,7 @@ public class BundleMapperTest {
         assertEquals(42, metadata.totalDocuments);
         assertEquals(9000L, metadata.totalBytes);
         assertNull(new BundleMapper("programs", 1).apply(null));
+        cursor.close();
     }
 
     /** Kind 2 subscribes to the named topic; any other kind unsubscribes from it. */

@@ -58,6 +58,7 @@ public class DispatcherTest {
         i_2 plain = (i_2) contexts.get(1);
         assertEquals("plain", plain.backendName);
         assertNull(plain.extras);
+        db.close();
     }
 
     /** Column 0 of the first row, or 0 (kind 11) versus null (kind 14) on an empty cursor. */
@@ -67,6 +68,7 @@ public class DispatcherTest {
         assertEquals(0L, new Dispatcher(11).apply(db.rawQuery("SELECT 1 WHERE 0", null)));
         assertNull(new Dispatcher(14).apply(db.rawQuery("SELECT 1 WHERE 0", null)));
         assertEquals(5L, new Dispatcher(14).apply(db.rawQuery("SELECT 5", null)));
+        db.close();
     }
 
     /** The default kind joins the blob of every row, in cursor order. */
@@ -78,6 +80,7 @@ public class DispatcherTest {
         db.execSQL("INSERT INTO parts VALUES (1, ?)", new Object[] {new byte[] {1, 2, 3}});
         byte[] joined = (byte[]) new Dispatcher(0x7f).apply(db.rawQuery("SELECT bytes FROM parts ORDER BY n", null));
         assertArrayEquals(new byte[] {1, 2, 3, 4, 5}, joined);
+        db.close();
     }
 
     /** A bundled format takes V's value for each absent key and its init data up to the first gap. */

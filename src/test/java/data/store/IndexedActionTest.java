@@ -22,6 +22,7 @@ public class IndexedActionTest {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         new IndexedAction(3).apply(new sqlite.Database(db));
         assertEquals(3, db.getVersion());
+        db.close();
 
         List<Integer> states = new ArrayList<>();
         new IndexedAction(4).invoke(new q1_2() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
 
 import app.database.DatabaseBuilder;
 
@@ -26,6 +27,7 @@ public class ChannelDatabaseTest {
         ChannelDatabase database = (ChannelDatabase) new DatabaseBuilder(context, ChannelDatabase.class, "catalog_database.db").build();
         database.beginTransaction();
         database.endTransaction();
+        ((SQLiteOpenHelper) database.openHelper).close();
         return database;
     }
 
