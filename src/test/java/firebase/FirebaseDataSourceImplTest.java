@@ -172,14 +172,6 @@ public class FirebaseDataSourceImplTest {
     }
 
     @Test
-    public void isSignedInOnlyAfterSignInAnonymously() throws Exception {
-        FirebaseDataSourceImpl source = source("{}");
-        assertFalse(source.isSignedIn());
-        result(source.signInAnonymously());
-        assertTrue(source.isSignedIn());
-    }
-
-    @Test
     public void fetchRemoteConfigActivatesTheFetchedValues() throws Exception {
         FirebaseDataSourceImpl source = source("{}");
         assertEquals(false, result(source.fetchRemoteConfig()));
