@@ -113,7 +113,7 @@ public final class ResourceHandler extends g_2 implements Function1 {
                     }
                 } else if (result instanceof Success) {
                     // Loading is hidden before the data is read. Null data then leaves the list
-                    // state unchanged, because neither showList call runs.
+                    // state unchanged, because neither showDataView call runs.
                     fragment.showContent();
                     ArrayList items = (ArrayList) result.data;
                     if (items != null) {

@@ -209,7 +209,7 @@ public final class SwitchCallback implements Mapper, GuardedBlock, ListenerEvent
 			intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) manager.c, holder));
 			mainActivity.startActivity(intent);
 			// The flow task is read from holder only after startActivity; a null here makes
-			// checkValue throw.
+			// checkNotNullExpressionValue throw.
 			s_2 reviewFlow = (s_2) holder.task;
 			Intrinsics.checkNotNullExpressionValue(reviewFlow, "manager.launchReviewFlow(this, reviewInfo)");
 			MultiCallback callback = new MultiCallback(27);

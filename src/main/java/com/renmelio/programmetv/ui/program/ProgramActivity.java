@@ -72,7 +72,7 @@ import viewbinding.ViewBindings;
 
 /**
  * As a ProgramScreen, the activity is installed as the adapter's listener. As a BaseActivity, it
- * takes remote config, consent information, the ad decision and interstitial loading from the base
+ * takes remote config, consent information, review mode and interstitial loading from the base
  * class. Most fields get their values partway through onCreate. Code that reads binding,
  * programAdapter, todayDayName or currentDayName before those assignments goes down the
  * uninitialized-property exception path.
@@ -89,7 +89,7 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
     public ActivityProgramBinding binding;
     /**
      * Today's Calendar day-of-week (Sunday 1 ... Saturday 7), set in onCreate. It is the key used
-     * to look up today in dayViews, in the dates map and in Days.names, and it is the value passed
+     * to look up today in dayViews, in the dates map and in DayNames.names, and it is the value passed
      * to selectDay.
      */
     public int dayOfWeek;
@@ -107,13 +107,13 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
     public int adCount;
     public boolean adCountUpdated;
     /**
-     * Created in onCreate with an empty list. showDataView scans the adapter's mProgramList
+     * Created in onCreate with an empty list. showDataView scans the adapter's programList
      * directly to find which row to scroll to.
      */
     public ProgramAdapter programAdapter;
     public int scrollIndex;
     /**
-     * Set together with currentDayName to today's Days.names entry. Whether the two are equal is
+     * Set together with currentDayName to today's DayNames.names entry. Whether the two are equal is
      * what onCreate passes to loadPrograms as its third argument.
      */
     public String todayDayName;
