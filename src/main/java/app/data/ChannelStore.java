@@ -13,6 +13,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Reader;
 import java.io.Writer;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class ChannelStore {
     }
 
     public static void saveChannels(Context context, List<Channel> channels) {
-        try (Writer writer = new FileWriter(file(context))) {
+        try (Writer writer = new FileWriter(new File(context.getFilesDir(), "channels.json"))) {
             new Gson().toJson(channels, writer);
         } catch (IOException e) {
             throw new IllegalStateException(e);
@@ -31,18 +32,19 @@ public final class ChannelStore {
 
     /** The stored channels, in the order they were saved; none before the first save. */
     public static List<Channel> getChannels(Context context) {
-        File file = file(context);
+        return readList(context, "channels.json", new TypeToken<List<Channel>>() {}.getType());
+    }
+
+    /** The list in the named JSON file of the files folder; none when the file was never written. */
+    public static <T> List<T> readList(Context context, String name, Type type) {
+        File file = new File(context.getFilesDir(), name);
         if (!file.exists()) {
             return new ArrayList<>();
         }
         try (Reader reader = new FileReader(file)) {
-            return new Gson().fromJson(reader, new TypeToken<List<Channel>>() {}.getType());
+            return new Gson().fromJson(reader, type);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static File file(Context context) {
-        return new File(context.getFilesDir(), "channels.json");
     }
 }
