@@ -1,10 +1,7 @@
 package collection;
 
-/** Stands in for androidx's Pools.SynchronizedPool: room for the given number of spare objects. */
+/** Stands in for androidx's Pools.SynchronizedPool of the given size; nothing is pooled here. */
 public final class Pool {
-    private final Object[] items;
-
     public Pool(int maxPoolSize) {
-        items = new Object[maxPoolSize];
     }
 }
