@@ -4,10 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-/**
- * Stands in for androidx ActivityRecreator.LifecycleCheckCallbacks: watches the activity being
- * recreated; token is the activity token the relaunch is for.
- */
+/** Stands in for androidx ActivityRecreator.LifecycleCheckCallbacks: holds the activity and its token; acts on no event. */
 public final class RecreateCallbacks implements Application.ActivityLifecycleCallbacks {
     public final Activity activity;
     public Object token;
