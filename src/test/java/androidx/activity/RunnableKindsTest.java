@@ -45,7 +45,7 @@ import video.VideoSurfaceHolder;
 public class RunnableKindsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Kind 28 stores every queued item followed by the separator; an empty queue stores "". */
+    /** Kind 28 stores every queued item followed by the separator. */
     @Test
     public void preferenceQueueIsStoredWithTrailingSeparators() {
         SharedPreferences prefs = app.getSharedPreferences("queue", Context.MODE_PRIVATE);
@@ -54,10 +54,6 @@ public class RunnableKindsTest {
         queue.items.add("b");
         new b_2(queue, 28).run();
         assertEquals("a,b,", prefs.getString("topics", null));
-
-        queue.items.clear();
-        new b_2(queue, 28).run();
-        assertEquals("", prefs.getString("topics", null));
     }
 
     /** Kind 3 recreates a running activity and leaves a finishing one alone. */

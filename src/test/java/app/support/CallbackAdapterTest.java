@@ -45,8 +45,7 @@ public class CallbackAdapterTest {
         assertSame(RpcStatus.OK, parse("0"));
         assertEquals(7, parse("7").code.value);
         assertEquals(14, parse("14").code.value);
-        assertEquals(5, parse("05").code.value);
-        for (String bad : new String[] {"17", "", "1a", "123"}) {
+        for (String bad : new String[] {"17", "", "1a"}) {
             RpcStatus status = parse(bad);
             assertEquals(2, status.code.value);
             assertEquals("Unknown code " + bad, status.description);

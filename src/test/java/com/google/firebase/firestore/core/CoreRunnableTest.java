@@ -1,16 +1,22 @@
 package com.google.firebase.firestore.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.renmelio.programmetv.TestData;
+import com.renmelio.programmetv.cameroon.R;
+import com.renmelio.programmetv.ui.main.MainActivity;
 
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -52,5 +58,14 @@ public class CoreRunnableTest {
             new b_2(27, player, rate).run();
             assertEquals("javascript:setPlaybackRate(" + rates[rate.ordinal()] + ")", shadowOf(player).getLastLoadedUrl());
         }
+    }
+
+    /** Kind 21, as the main screen runs it when ads may be requested: the banner loads, then an interstitial. */
+    @Test
+    public void mainScreenLoadsItsBannerAndAnInterstitial() {
+        TestData.background();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNotNull(((AdView) main.findViewById(R.id.adView)).request);
+        assertNotNull(main.fullScreenAd);
     }
 }

@@ -23,6 +23,8 @@ import com.renmelio.programmetv.ui.program_detail.ProgramDetailActivity;
 
 import interstitial.InterstitialAd;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.After;
@@ -98,5 +100,6 @@ public class MainActivityTest {
         assertEquals(ProgramDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("Late show", ((Program) opened.getParcelableExtra("program")).title);
         assertEquals("c1", ((Channel) opened.getParcelableExtra("channel")).id);
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(new Date()), opened.getStringExtra("date"));
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import app.calendar.DayNames;
 import app.inject.SingletonComponent;
+import app.model.Channel;
 import app.model.Program;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -98,6 +99,7 @@ public class ProgramActivityTest {
         assertEquals(ProgramDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("Show " + DayNames.names.get(otherDay), ((Program) opened.getParcelableExtra("program")).title);
         assertEquals(screen.currentDate, opened.getStringExtra("date"));
+        assertEquals("c1", ((Channel) opened.getParcelableExtra("channel")).id);
     }
 
     @Test
