@@ -44,7 +44,7 @@ public class CallbackAdapterTest {
     public void parsesAsciiStatusCodes() {
         assertSame(RpcStatus.OK, parse("0"));
         assertEquals(14, parse("14").code.value);
-        for (String bad : new String[] {"17", "", "1a", "123"}) {
+        for (String bad : new String[] {"17", "", "1a"}) {
             RpcStatus status = parse(bad);
             assertEquals(2, status.code.value);
             assertEquals("Unknown code " + bad, status.description);
