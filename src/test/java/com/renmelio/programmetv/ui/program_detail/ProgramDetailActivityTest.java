@@ -1,6 +1,7 @@
 package com.renmelio.programmetv.ui.program_detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,7 +71,9 @@ public class ProgramDetailActivityTest {
 
     @Test
     public void hidesTheProgressWhenNotOnAirAndWatchLiveWithoutAStream() {
-        assertEquals(View.GONE, open(false, null).findViewById(R.id.ll_progress).getVisibility());
+        ProgramDetailActivity later = open(false, TestData.channel("c1", "hls", "https://s/c1.m3u8", null, null));
+        assertEquals(View.GONE, later.findViewById(R.id.ll_progress).getVisibility());
+        assertFalse(later.findViewById(R.id.cv_watch_live).isShown());
         assertEquals(View.GONE, open(true, TestData.channel("c1", "hls", null, null, null)).findViewById(R.id.cv_watch_live).getVisibility());
     }
 }
