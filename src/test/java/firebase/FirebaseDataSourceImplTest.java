@@ -116,8 +116,9 @@ public class FirebaseDataSourceImplTest {
         return source(String.format("{'channels/a/program/early': {'times': {'mon': {'start': %d, 'end': %d}}},"
                 + " 'channels/a/program/film': {'times': {'mon': {'start': %d, 'end': %d}}},"
                 + " 'channels/b/program/late': {'times': {'mon': {'start': %d, 'end': %d}}},"
-                + " 'channels/b/program/other': {'times': {'tue': {'start': %d, 'end': %d}}}}",
-                at(0, 30), at(1, 0), at(21, 30), at(23, 0), at(23, 0), at(23, 59), at(22, 0), at(23, 0)));
+                + " 'channels/b/program/other': {'times': {'tue': {'start': %d, 'end': %d}}},"
+                + " 'channels/c/program/noon': {'times': {'mon': {'start': %d, 'end': %d}}}}",
+                at(0, 30), at(1, 0), at(21, 30), at(23, 0), at(23, 0), at(23, 59), at(22, 0), at(23, 0), at(12, 0), at(16, 0)));
     }
 
     private static long at(int hour, int minute) {
@@ -131,10 +132,10 @@ public class FirebaseDataSourceImplTest {
     public void getGroupProgramsFiltersByPeriod() throws Exception {
         assertEquals(Arrays.asList("early"), ids(programsAt(9).getGroupPrograms("mon", "now")));
         FirebaseDataSourceImpl source = programsAt(15);
-        assertEquals(Arrays.asList("film", "late"), ids(source.getGroupPrograms("mon", "now")));
+        assertEquals(Arrays.asList("noon", "film", "late"), ids(source.getGroupPrograms("mon", "now")));
         assertEquals(Arrays.asList("film", "late"), ids(source.getGroupPrograms("mon", "evening")));
         assertEquals(Arrays.asList("late"), ids(source.getGroupPrograms("mon", "part_2")));
-        assertEquals(Arrays.asList("early", "film", "late", "other"), ids(source.getGroupPrograms("mon", "morning")));
+        assertEquals(Arrays.asList("early", "film", "late", "other", "noon"), ids(source.getGroupPrograms("mon", "morning")));
     }
 
     @Test

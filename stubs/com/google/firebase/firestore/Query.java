@@ -11,7 +11,8 @@ import java.util.function.Predicate;
 
 /**
  * Stand-in for a Firestore query over one collection (by path) or a collection group (by id):
- * filters and sorts the documents it reads. Fields are dotted paths into nested maps.
+ * filters and sorts the documents it reads. Fields are dotted paths into nested maps. As in Firestore,
+ * a range filter also sorts on its field when no order names it yet, and ties fall back to path order.
  */
 public class Query {
     public enum Direction {
@@ -35,11 +36,19 @@ public class Query {
     }
 
     public Query whereGreaterThanOrEqualTo(String field, Object value) {
-        return where(field, value, c -> c >= 0);
+        return range(field, value, c -> c >= 0);
     }
 
     public Query whereLessThanOrEqualTo(String field, Object value) {
-        return where(field, value, c -> c <= 0);
+        return range(field, value, c -> c <= 0);
+    }
+
+    private Query range(String field, Object value, IntPredicate test) {
+        Query query = where(field, value, test);
+        if (!orders.contains(field)) {
+            query.orders.add(field);
+        }
+        return query;
     }
 
     /** Sorts on the field; like Firestore, documents without it are left out. */
