@@ -115,49 +115,51 @@ public final class ProgramAdapter extends Adapter {
 
             } else {
                 ((RequestBuilder) Glide.with(itemView.getContext()).load(program.logo).i()).into((ShapeableImageView) binding.b);
-                ((TextView) binding.g).setText(program.title);
-                String str = "";
-                // The hour and type texts are set only when currentTime is present. A null type
-                // shows as an empty string.
-                if (program.currentTime != null) {
-                    long j2 = program.currentTime.longValue();
-                    TextView textView = (TextView) binding.e;
-                    textView.setText(ExecutorFactory.formatDate(j2, "HH:mm"));
-                    String type = program.type;
-                    if (program.durationInSeconds != null) {
-                        TextView textView2 = (TextView) binding.h;
-                        Object[] objArr = new Object[2];
-                        if (type != null) {
-                            str = type;
-                        }
-                        objArr[0] = str;
-                        objArr[1] = ExecutorFactory.formatDuration(program.durationInSeconds.longValue());
-                        // For example, type "News" with 5400 seconds gives "News - " followed by
-                        // formatDuration(5400).
-                        String format = String.format("%s - %s", Arrays.copyOf(objArr, 2));
-                        textView2.setText(format);
-                    } else {
-                        TextView textView3 = (TextView) binding.h;
-                        if (type != null) {
-                            str = type;
-                        }
-                        textView3.setText(str);
-                    }
-                }
-                ((ProgressBar) binding.d).setMax(100);
-                ProgressBar progressBar = (ProgressBar) binding.d;
-                // broadcastProgress is a fraction scaled to the max of 100. For example, 0.425
-                // gives 42 because the cast truncates. Rows not being broadcast get GONE (8), the
-                // others VISIBLE (0).
-                if (program.currentlyBeingBroadcast) {
-                    float f = program.broadcastProgress * ((float) 100);
-                    Log.e("ItemAdapter", "bindItem: " + f);
-                    progressBar.setProgress((int) (program.broadcastProgress * ((float) 100)));
-                } else {
-                    visibility = 8;
-                }
-                progressBar.setVisibility(visibility);
             }
+            ((TextView) binding.g).setText(program.title);
+            String str = "";
+            // The hour and type texts are set only when currentTime is present, and cleared
+            // first so a recycled row keeps no earlier text. A null type shows as an empty string.
+            ((TextView) binding.e).setText("");
+            ((TextView) binding.h).setText("");
+            if (program.currentTime != null) {
+                long j2 = program.currentTime.longValue();
+                TextView textView = (TextView) binding.e;
+                textView.setText(ExecutorFactory.formatDate(j2, "HH:mm"));
+                String type = program.type;
+                if (program.durationInSeconds != null) {
+                    TextView textView2 = (TextView) binding.h;
+                    Object[] objArr = new Object[2];
+                    if (type != null) {
+                        str = type;
+                    }
+                    objArr[0] = str;
+                    objArr[1] = ExecutorFactory.formatDuration(program.durationInSeconds.longValue());
+                    // For example, type "News" with 5400 seconds gives "News - " followed by
+                    // formatDuration(5400).
+                    String format = String.format("%s - %s", Arrays.copyOf(objArr, 2));
+                    textView2.setText(format);
+                } else {
+                    TextView textView3 = (TextView) binding.h;
+                    if (type != null) {
+                        str = type;
+                    }
+                    textView3.setText(str);
+                }
+            }
+            ((ProgressBar) binding.d).setMax(100);
+            ProgressBar progressBar = (ProgressBar) binding.d;
+            // broadcastProgress is a fraction scaled to the max of 100. For example, 0.425
+            // gives 42 because the cast truncates. Rows not being broadcast get GONE (8), the
+            // others VISIBLE (0).
+            if (program.currentlyBeingBroadcast) {
+                float f = program.broadcastProgress * ((float) 100);
+                Log.e("ItemAdapter", "bindItem: " + f);
+                progressBar.setProgress((int) (program.broadcastProgress * ((float) 100)));
+            } else {
+                visibility = 8;
+            }
+            progressBar.setVisibility(visibility);
             // The click listener is attached in grayscale mode as well.
             itemView.setOnClickListener(new ItemClickListener(adapter, program, 2));
         }

@@ -111,8 +111,8 @@ public final class ProgramMainAdapter extends Adapter {
             boolean reviewMode = adapter.reviewModeEnabled;
             ItemProgramMainBinding binding = itemViewHolder.binding;
             View itemView = itemViewHolder.itemView;
-            // Review mode only tints the logo black, skipping images, texts and progress; the
-            // click listener is still set.
+            // Review mode tints the logo black instead of loading the images; texts, progress and
+            // the click listener are set in both modes.
             if (reviewMode) {
                 ((ShapeableImageView) binding.ivLogo).setColorFilter(itemView.getContext().getResources().getColor(R.color.black));
             } else {
@@ -120,44 +120,46 @@ public final class ProgramMainAdapter extends Adapter {
                 o_2 requestManager = Glide.with(itemView.getContext());
                 Channel channel = program.channel;
                 requestManager.load(channel != null ? channel.logo : null).into((ShapeableImageView) binding.ivChannelLogo);
-                ((TextView) binding.tvTitle).setText(program.title);
-                Number startTime = program.currentTime;
-                // The hour is set only with a startTime, and the type line only when duration is
-                // present too.
-                if (startTime != null) {
-                    long start = startTime.longValue();
-                    ((TextView) binding.tvHour).setText(ExecutorFactory.formatDate(start, "HH:mm"));
-                    Number duration = program.durationInSeconds;
-                    if (duration != null) {
-                        long durationValue = duration.longValue();
-                        TextView typeView = (TextView) binding.tvType;
-                        Object[] args = new Object[2];
-                        String type = program.type;
-                        // A null type prints as empty, so the line starts with " - ".
-                        args[0] = type == null ? "" : type;
-                        args[1] = ExecutorFactory.formatDuration(durationValue);
-                        String text = String.format("%s - %s", Arrays.copyOf(args, 2));
-                        Checks.checkValueNotNull(text, "format(format, *args)");
-                        typeView.setText(text);
-                    }
-                }
-                ProgressBar progressBar = (ProgressBar) binding.simpleProgressBar;
-                // Progress is read as a fraction: 0.42 × 100 gives 42 on a bar of max 100; the int
-                // cast truncates 0.999 to 99.
-                progressBar.setMax(100);
-                if (program.currentlyBeingBroadcast) {
-                    float progress = program.broadcastProgress;
-                    float scale = 100;
-                    Log.e("ItemAdapter", "bindItem: " + progress * scale);
-                    progressBar.setProgress((int) (program.broadcastProgress * scale));
-                    Checks.checkValueNotNull(progressBar, "binding.simpleProgressBar");
-                } else {
-                    Checks.checkValueNotNull(progressBar, "binding.simpleProgressBar");
-                    // Rows that are not live hide the bar (8 = GONE); live rows show it (0).
-                    visibility = 8;
-                }
-                progressBar.setVisibility(visibility);
             }
+            ((TextView) binding.tvTitle).setText(program.title);
+            Number startTime = program.currentTime;
+            // The hour is set only with a startTime, and the type line only when duration is
+            // present too; both are cleared first so a recycled row keeps no earlier text.
+            ((TextView) binding.tvHour).setText("");
+            ((TextView) binding.tvType).setText("");
+            if (startTime != null) {
+                long start = startTime.longValue();
+                ((TextView) binding.tvHour).setText(ExecutorFactory.formatDate(start, "HH:mm"));
+                Number duration = program.durationInSeconds;
+                if (duration != null) {
+                    long durationValue = duration.longValue();
+                    TextView typeView = (TextView) binding.tvType;
+                    Object[] args = new Object[2];
+                    String type = program.type;
+                    // A null type prints as empty, so the line starts with " - ".
+                    args[0] = type == null ? "" : type;
+                    args[1] = ExecutorFactory.formatDuration(durationValue);
+                    String text = String.format("%s - %s", Arrays.copyOf(args, 2));
+                    Checks.checkValueNotNull(text, "format(format, *args)");
+                    typeView.setText(text);
+                }
+            }
+            ProgressBar progressBar = (ProgressBar) binding.simpleProgressBar;
+            // Progress is read as a fraction: 0.42 × 100 gives 42 on a bar of max 100; the int
+            // cast truncates 0.999 to 99.
+            progressBar.setMax(100);
+            if (program.currentlyBeingBroadcast) {
+                float progress = program.broadcastProgress;
+                float scale = 100;
+                Log.e("ItemAdapter", "bindItem: " + progress * scale);
+                progressBar.setProgress((int) (program.broadcastProgress * scale));
+                Checks.checkValueNotNull(progressBar, "binding.simpleProgressBar");
+            } else {
+                Checks.checkValueNotNull(progressBar, "binding.simpleProgressBar");
+                // Rows that are not live hide the bar (8 = GONE); live rows show it (0).
+                visibility = 8;
+            }
+            progressBar.setVisibility(visibility);
             itemView.setOnClickListener(new ItemClickListener(adapter, program, 1));
         }
     }

@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.data.ChannelStore;
+import app.inject.SingletonComponent;
 import app.model.Channel;
 import app.model.Program;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.renmelio.programmetv.App;
 import com.renmelio.programmetv.TestData;
 import com.renmelio.programmetv.cameroon.R;
@@ -23,6 +26,8 @@ import com.renmelio.programmetv.ui.program_detail.ProgramDetailActivity;
 
 import interstitial.InterstitialAd;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -101,5 +106,15 @@ public class MainActivityTest {
         assertEquals("Late show", ((Program) opened.getParcelableExtra("program")).title);
         assertEquals("c1", ((Channel) opened.getParcelableExtra("channel")).id);
         assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(new Date()), opened.getStringExtra("date"));
+    }
+
+    @Test
+    public void reviewModeStillShowsTheProgrammesTexts() throws Exception {
+        Files.write(new File(folder.getRoot(), "remote_config.json").toPath(), "{\"review_mode_enabled\": \"true\"}".getBytes());
+        ((FirebaseRemoteConfig) ((SingletonComponent) app.generatedComponent()).remoteConfigProvider.get()).fetchAndActivate();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Late show", ((TextView) rows(main, R.id.program_container).getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 }

@@ -112,6 +112,7 @@ public class ProgramActivityTest {
 
         ProgramActivity screen = open();
         assertEquals(1, rows(screen).getChildCount());
+        assertEquals("Stored", ((TextView) rows(screen).findViewById(R.id.tv_title)).getText().toString());
         day(screen, otherDay).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, rows(screen).getChildCount());
