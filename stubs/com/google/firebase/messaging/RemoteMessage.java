@@ -10,7 +10,11 @@ public final class RemoteMessage {
         this.data = data;
     }
 
+    /** The notification part, or null for a data-only message (one with no title nor body). */
     public Notification getNotification() {
+        if (!data.containsKey("gcm.notification.title") && !data.containsKey("gcm.notification.body")) {
+            return null;
+        }
         return new Notification(data.getString("gcm.notification.title"), data.getString("gcm.notification.body"));
     }
 

@@ -25,8 +25,10 @@ public final class PushNotificationService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         vc.i_2.s(remoteMessage, "remoteMessage");
-        String title = remoteMessage.getNotification().getTitle();
-        String text = remoteMessage.getNotification().getBody();
+        // A data-only message has no notification part, and is posted without title and text.
+        RemoteMessage.Notification notificationPart = remoteMessage.getNotification();
+        String title = notificationPart != null ? notificationPart.getTitle() : null;
+        String text = notificationPart != null ? notificationPart.getBody() : null;
         Notification.Builder builder;
         // API 26 and above take the builder from a helper; older versions use the plain
         // constructor.

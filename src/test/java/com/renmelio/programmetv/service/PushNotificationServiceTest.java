@@ -1,6 +1,7 @@
 package com.renmelio.programmetv.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,13 @@ public class PushNotificationServiceTest {
         assertEquals("At 9", notification.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(R.mipmap.ic_launcher_round, notification.getSmallIcon().getResId());
         assertTrue(shadowOf(second.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void dataOnlyMessageIsPostedWithoutText() {
+        ServiceController<PushNotificationService> service = deliver(new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("score", "2-1"));
+        assertNull(shadowOf(manager).getNotification(null, 1).extras.getString(Notification.EXTRA_TITLE));
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
     }
 
     @Test
