@@ -52,14 +52,18 @@ public final class SimpleExoPlayer {
         return playWhenReady;
     }
 
-    /** Plays: takes audio focus and the locks; the state becomes ready (3), or ended (4) with no media. */
+    /** Loads the media items: the state leaves idle (1) for ready (3), or ended (4) with no media. */
+    public void prepare() {
+        exoPlayerImpl.setPlaybackState(exoPlayerImpl.timeline.isEmpty() ? 4 : 3);
+    }
+
+    /** Plays: takes audio focus and the locks. */
     public void play() {
         setPlayWhenReady(true);
         audioFocusManager.hasFocus = true;
         audioBecomingNoisyManager.setEnabled(true);
         wakeLockManager.setEnabled(true);
         wifiLockManager.setEnabled(true);
-        exoPlayerImpl.setPlaybackState(exoPlayerImpl.timeline.isEmpty() ? 4 : 3);
     }
 
     /** Stops the playing that release ends. */

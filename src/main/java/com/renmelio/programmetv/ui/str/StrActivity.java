@@ -241,6 +241,7 @@ public final class StrActivity extends BaseInjectActivity {
             // only loaded.
             newPlayer.setPlayWhenReady(this.playWhenReady);
             newPlayer.exoPlayerImpl.addListener(this.playerListener);
+            newPlayer.prepare();
             if (this.playWhenReady) {
                newPlayer.play();
             }
@@ -257,7 +258,8 @@ public final class StrActivity extends BaseInjectActivity {
    public final void releasePlayer() {
       SimpleExoPlayer player = this.player;
       if (player != null) {
-         player.setPlayWhenReady(player.getPlayWhenReady());
+         // The play state is kept, so the next onResume plays only if the user had not paused.
+         this.playWhenReady = player.getPlayWhenReady();
          // Removed before teardown, so this activity's listener never receives the events queued
          // further down.
          player.exoPlayerImpl.removeListener(this.playerListener);

@@ -43,6 +43,7 @@ public class StrActivityTest {
         SimpleExoPlayer player = ((PlayerView) screen.findViewById(R.id.player_view)).player;
         assertEquals("https://s/c1.m3u8", ((x0_2) player.exoPlayerImpl.timeline.get(0)).uri.toString());
         assertTrue(player.getPlayWhenReady());
+        assertEquals(3, player.exoPlayerImpl.playbackInfo.playbackState);
 
         View icon = screen.findViewById(R.id.exo_fullscreen_icon);
         icon.performClick();
@@ -55,6 +56,12 @@ public class StrActivityTest {
         controller.pause();
         assertNull(screen.player);
         assertFalse(player.getPlayWhenReady());
+        controller.resume();
+        assertTrue(screen.player.getPlayWhenReady());
+        // Paused by the user, it stays paused across a pause and resume of the screen.
+        screen.player.setPlayWhenReady(false);
+        controller.pause().resume();
+        assertFalse(screen.player.getPlayWhenReady());
     }
 
     @Test
