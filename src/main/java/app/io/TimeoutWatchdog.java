@@ -7,6 +7,8 @@ public abstract class TimeoutWatchdog extends com.bumptech.glide.d_2 {
     public static final long TIMEOUT_MILLIS;
     public static TimeoutWatchdog head;
     public TimeoutWatchdog next;
+    /** When this node times out, on the System.nanoTime clock. */
+    public long timeoutAt;
 
     public abstract void timedOut();
 
@@ -27,7 +29,8 @@ public abstract class TimeoutWatchdog extends com.bumptech.glide.d_2 {
             }
             return otkInjectionPoint;
         }
-        long remaining = 0L - nanoTime;
+        // A node whose deadline is still ahead is waited for; one that is due is unlinked.
+        long remaining = otkInjectionPoint.timeoutAt - nanoTime;
         if (remaining > 0) {
             long millis = remaining / 1000000;
             TimeoutWatchdog.class.wait(millis, (int) (remaining - (1000000 * millis)));

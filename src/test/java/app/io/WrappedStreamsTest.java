@@ -32,11 +32,14 @@ public class WrappedStreamsTest {
     }
 
     @Test
-    public void watchdogUnlinksTheQueuedNode() throws Exception {
+    public void watchdogUnlinksTheQueuedNodeAtItsDeadline() throws Exception {
         SocketTimeout node = new SocketTimeout(new Socket());
         synchronized (TimeoutWatchdog.class) {
             TimeoutWatchdog.head = new SocketTimeout(new Socket());
             TimeoutWatchdog.head.next = node;
+            node.timeoutAt = System.nanoTime() + 50_000_000L;
+            assertNull(TimeoutWatchdog.awaitNextNode());
+            assertSame(node, TimeoutWatchdog.head.next);
             assertSame(node, TimeoutWatchdog.awaitNextNode());
             assertNull(TimeoutWatchdog.head.next);
         }
