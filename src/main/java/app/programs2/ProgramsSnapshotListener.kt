@@ -68,9 +68,8 @@ class ProgramsSnapshotListener(
         // Write JSON string to the file
         val writer = FileWriter(file)
         val bw = BufferedWriter(writer)
-        bw.write(json)
-        // Closing flushes the buffered JSON to disk.
-        bw.close()
+        // use closes the writer, flushing the buffered JSON to disk, even when writing fails.
+        bw.use { it.write(json) }
         // f posts from off the main thread. Success is only posted after the file is written.
         viewModel.programsLiveData.f(Success(user))
     }

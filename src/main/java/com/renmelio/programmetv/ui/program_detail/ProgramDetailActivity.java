@@ -168,9 +168,9 @@ public final class ProgramDetailActivity extends BaseInjectActivity {
         Long duration = programTmp.durationInSeconds;
         if(duration!=null){
             // The start time is in milliseconds and the duration is in seconds. A 1800 s program
-            // starting at 20:00 ends at 20:30. The date part is today's date, not the selected
-            // date.
-            Object[] format = new Object[]{ExecutorFactory.formatDate((new Date()).getTime(), "dd.MM.yyyy"), hourLbl, ExecutorFactory.formatDate(duration * (long)1000 + currentTime, "HH:mm")};
+            // starting at 20:00 ends at 20:30. The date part is the selected date (dd/MM/yyyy
+            // shown as dd.MM.yyyy), or today's date without one.
+            Object[] format = new Object[]{selectedDate != null ? selectedDate.replace('/', '.') : ExecutorFactory.formatDate((new Date()).getTime(), "dd.MM.yyyy"), hourLbl, ExecutorFactory.formatDate(duration * (long)1000 + currentTime, "HH:mm")};
             String periodLbl = String.format("%s - %s - %s", Arrays.copyOf(format, format.length));
             Intrinsics.checkNotNullExpressionValue(periodLbl, "format(format, *args)");
             binding.tvPeriodDate.setText(periodLbl);
