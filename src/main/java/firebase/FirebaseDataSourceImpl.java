@@ -14,7 +14,7 @@ import android.util.Log;
 
 import app.programs.ExecutorFactory;
 
-import app.programs2.SplashTaskSuccessListener;
+import app.splash.SplashTaskSuccessListener;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;

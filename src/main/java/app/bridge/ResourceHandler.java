@@ -25,7 +25,7 @@ import app.model.Result;
 import app.model.StringValue;
 import app.model.Success;
 import app.programs.ProgramAdapter;
-import app.programs2.SplashAdDismissCallback;
+import app.splash.SplashAdDismissCallback;
 import app.ui.ChannelAdapter;
 import app.ui.program.ProgramFragment;
 import app.ui.program.ProgramMainAdapter;

@@ -17,10 +17,10 @@ import com.renmelio.programmetv.ui.str.StrActivity;
 import app.inject.ActivityComponent;
 import app.inject.SingletonComponent;
 import app.programs.ProgramsEntryPoint;
-import app.programs2.ProgramListEntryPoint;
-import app.screens.ScreenEntryPoint;
-import app.ui.UiEntryPoint;
-import app.views.ViewEntryPoint;
+import app.splash.SplashEntryPoint;
+import app.screens.ProgramDetailEntryPoint;
+import app.ui.MainEntryPoint;
+import app.views.StrEntryPoint;
 import listeners.ContextAvailableListener;
 import support.ContextHolder;
 
@@ -82,7 +82,7 @@ public abstract class BaseInjectActivity extends BaseActivity {
             case 1:
                 if (!injected) {
                     injected = true;
-                    UiEntryPoint component = (UiEntryPoint) generatedComponent();
+                    MainEntryPoint component = (MainEntryPoint) generatedComponent();
                     BaseActivity target = (MainActivity) this;
                     SingletonComponent singleton = ((ActivityComponent) component).singletonComponent;
                     target.consentInformation = (zzl) singleton.consentInformationProvider.get();
@@ -105,7 +105,7 @@ public abstract class BaseInjectActivity extends BaseActivity {
             case 3:
                 if (!injected) {
                     injected = true;
-                    ScreenEntryPoint component = (ScreenEntryPoint) generatedComponent();
+                    ProgramDetailEntryPoint component = (ProgramDetailEntryPoint) generatedComponent();
                     BaseActivity target = (ProgramDetailActivity) this;
                     SingletonComponent singleton = ((ActivityComponent) component).singletonComponent;
                     target.consentInformation = (zzl) singleton.consentInformationProvider.get();
@@ -115,7 +115,7 @@ public abstract class BaseInjectActivity extends BaseActivity {
             case 4:
                 if (!injected) {
                     injected = true;
-                    ProgramListEntryPoint component = (ProgramListEntryPoint) generatedComponent();
+                    SplashEntryPoint component = (SplashEntryPoint) generatedComponent();
                     SplashActivity splash = (SplashActivity) this;
                     SingletonComponent singleton = ((ActivityComponent) component).singletonComponent;
                     splash.consentInformation = (zzl) singleton.consentInformationProvider.get();
@@ -130,7 +130,7 @@ public abstract class BaseInjectActivity extends BaseActivity {
             default:
                 if (!injected) {
                     injected = true;
-                    ViewEntryPoint component = (ViewEntryPoint) generatedComponent();
+                    StrEntryPoint component = (StrEntryPoint) generatedComponent();
                     BaseActivity target = (StrActivity) this;
                     SingletonComponent singleton = ((ActivityComponent) component).singletonComponent;
                     target.consentInformation = (zzl) singleton.consentInformationProvider.get();

@@ -5,11 +5,11 @@ import app.collect.FixedSet;
 import app.component.ComponentMarker;
 import app.constraints.TypedHolder;
 import app.programs.ProgramsEntryPoint;
-import app.programs2.ProgramListEntryPoint;
-import app.screens.ScreenEntryPoint;
-import app.ui.UiEntryPoint;
+import app.splash.SplashEntryPoint;
+import app.screens.ProgramDetailEntryPoint;
+import app.ui.MainEntryPoint;
 import app.viewmodel.ActivityFactoryEntryPoint;
-import app.views.ViewEntryPoint;
+import app.views.StrEntryPoint;
 
 import com.google.android.gms.common.internal.s_2;
 
@@ -18,11 +18,11 @@ import com.google.android.gms.common.internal.s_2;
  */
 public final class ActivityComponent implements
 		ChannelDetailEntryPoint,
-		UiEntryPoint,
+		MainEntryPoint,
 		ProgramsEntryPoint,
-		ScreenEntryPoint,
-		ProgramListEntryPoint,
-		ViewEntryPoint,
+		ProgramDetailEntryPoint,
+		SplashEntryPoint,
+		StrEntryPoint,
 		ActivityFactoryEntryPoint, dagger.hilt.android.internal.managers.h_2, ComponentMarker {
 	/**
 	 * Reference to this component.

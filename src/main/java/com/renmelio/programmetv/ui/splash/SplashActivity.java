@@ -14,7 +14,7 @@ import app.bridge.ResourceHandler;
 import app.channeldetail.BaseInjectActivity;
 import app.channeldetail.CreationExtrasLambda;
 import app.channeldetail.ViewModelStoreLambda;
-import app.programs2.SplashConsentListener;
+import app.splash.SplashConsentListener;
 
 import com.google.firebase.firestore.local.z_2;
 import com.renmelio.programmetv.cameroon.R;

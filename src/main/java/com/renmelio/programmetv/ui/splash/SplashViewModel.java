@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModel;
 
 import app.calendar.DayNames;
 import app.model.Channel;
-import app.programs2.ProgramsSnapshotListener;
-import app.programs2.SplashQuerySuccessListener;
-import app.programs2.SplashTaskContinuation;
-import app.programs2.SplashTaskFailureListener;
-import app.programs2.SplashTaskSuccessListener;
-import app.programs2.UserTaskFailureListener;
+import app.splash.ProgramsSnapshotListener;
+import app.splash.SplashQuerySuccessListener;
+import app.splash.SplashTaskContinuation;
+import app.splash.SplashTaskFailureListener;
+import app.splash.SplashTaskSuccessListener;
+import app.splash.UserTaskFailureListener;
 import app.repository.ProgramRepository;
 
 import com.google.firebase.auth.FirebaseUser;

@@ -1,4 +1,4 @@
-package app.programs2;
+package app.splash;
 
 import app.inject.AdFlowListener;
 import com.renmelio.programmetv.ui.splash.SplashActivity;

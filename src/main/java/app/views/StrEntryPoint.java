@@ -1,5 +1,5 @@
 package app.views;
 
 /** Hilt's injector of StrActivity, held by the activity component. */
-public interface ViewEntryPoint {
+public interface StrEntryPoint {
 }

@@ -1,5 +1,5 @@
 package app.screens;
 
 /** Hilt's injector of ProgramDetailActivity, held by the activity component. */
-public interface ScreenEntryPoint {
+public interface ProgramDetailEntryPoint {
 }

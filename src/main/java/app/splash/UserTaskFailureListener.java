@@ -1,4 +1,4 @@
-package app.programs2;
+package app.splash;
 
 import android.util.Log;
 

@@ -1,5 +1,5 @@
 package app.ui;
 
 /** Hilt's injector of MainActivity, held by the activity component. */
-public interface UiEntryPoint {
+public interface MainEntryPoint {
 }

@@ -1,5 +1,5 @@
-package app.programs2;
+package app.splash;
 
 /** Hilt's injector of SplashActivity, held by the activity component. */
-public interface ProgramListEntryPoint {
+public interface SplashEntryPoint {
 }
