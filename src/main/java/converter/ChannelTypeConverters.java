@@ -1,7 +1,6 @@
 package converter;
 
 import com.google.gson.Gson;
-import com.renmelio.programmetv.repository.entity.DataConverters$toStringArrayList$1;
 
 import java.util.HashMap;
 
@@ -9,11 +8,11 @@ import java.util.HashMap;
 public final class ChannelTypeConverters {
     private final Gson gson = new Gson();
 
-    public String fromStringArrayList(HashMap<String, String> map) {
+    public String fromStringMap(HashMap<String, String> map) {
         return gson.toJson(map);
     }
 
-    public HashMap<String, String> toStringArrayList(String json) {
-        return gson.fromJson(json, new DataConverters$toStringArrayList$1().getType());
+    public HashMap<String, String> toStringMap(String json) {
+        return gson.fromJson(json, new StringMapType().getType());
     }
 }

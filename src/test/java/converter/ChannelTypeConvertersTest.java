@@ -13,6 +13,6 @@ public class ChannelTypeConvertersTest {
         titles.put("fr", "Journal \"20h\"");
         titles.put("en", "News");
         ChannelTypeConverters converters = new ChannelTypeConverters();
-        assertEquals(titles, converters.toStringArrayList(converters.fromStringArrayList(titles)));
+        assertEquals(titles, converters.toStringMap(converters.fromStringMap(titles)));
     }
 }

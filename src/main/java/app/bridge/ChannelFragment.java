@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.FragmentChannelBinding;
 import app.base.BaseFragment;
 import app.inject.ViewModelComponent;
 import app.model.Channel;
@@ -38,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ChannelFragment extends BaseFragment implements OnChannelClickListener {
     public ChannelAdapter adapter;
-    public j2.h_2 binding;
+    public FragmentChannelBinding binding;
     public FirebaseAnalytics firebaseAnalytics;
     public Channel selectedChannel;
     public int position;
@@ -69,13 +70,13 @@ public final class ChannelFragment extends BaseFragment implements OnChannelClic
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_channel, container, false);
-        binding = new j2.h_2(root, root.findViewById(R.id.tv_no_data), root.findViewById(R.id.recycler_view),
+        binding = new FragmentChannelBinding(root, root.findViewById(R.id.tv_no_data), root.findViewById(R.id.recycler_view),
                 root.findViewById(R.id.shimmerRvFrameLayout));
         ArrayList items = new ArrayList();
         items.add(new StringValue(getString(R.string.native_ad_id)));
         adapter = new ChannelAdapter(items, activity.isReviewModeEnabled());
         adapter.listener = this;
-        RecyclerView list = (RecyclerView) binding.c;
+        RecyclerView list = (RecyclerView) binding.recyclerView;
         list.setLayoutManager(new LinearLayoutManager(1));
         list.setAdapter(adapter);
         getChannelViewModel().loadChannels(requireContext());
@@ -90,14 +91,14 @@ public final class ChannelFragment extends BaseFragment implements OnChannelClic
 
     /** Stops the shimmer and shows the list in its place. */
     public void showContent() {
-        ((ShimmerFrameLayout) binding.d).b();
-        binding.d.setVisibility(View.GONE);
-        binding.c.setVisibility(View.VISIBLE);
+        ((ShimmerFrameLayout) binding.shimmerRvFrameLayout).b();
+        binding.shimmerRvFrameLayout.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.VISIBLE);
     }
 
     /** The no-data text shows when there are no channels. */
     public void showDataView(boolean hasData) {
-        ((TextView) binding.b).setVisibility(hasData ? View.GONE : View.VISIBLE);
+        ((TextView) binding.tvNoData).setVisibility(hasData ? View.GONE : View.VISIBLE);
     }
 
     public void openChannelDetail(Channel channel) {

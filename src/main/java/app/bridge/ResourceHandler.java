@@ -17,6 +17,7 @@ import com.renmelio.programmetv.ui.splash.SplashActivity;
 
 import java.util.ArrayList;
 
+import app.databinding.FragmentChannelBinding;
 import app.base.BaseActivity;
 import databinding.ActivityProgramBinding;
 import app.model.Failure;
@@ -97,16 +98,16 @@ public final class ResourceHandler extends g_2 implements Function1 {
                 if (result instanceof Loading) {
                     // Loading shows the shimmer placeholder (visibility 0, VISIBLE) and hides the
                     // list (8, GONE).
-                    j2.h_2 binding = fragment.binding;
+                    FragmentChannelBinding binding = fragment.binding;
                     i_2.p(binding);
-                    ((ShimmerFrameLayout) binding.d).setVisibility(0);
-                    j2.h_2 binding2 = fragment.binding;
+                    ((ShimmerFrameLayout) binding.shimmerRvFrameLayout).setVisibility(0);
+                    FragmentChannelBinding binding2 = fragment.binding;
                     i_2.p(binding2);
-                    ((RecyclerView) binding2.c).setVisibility(8);
-                    j2.h_2 binding3 = fragment.binding;
+                    ((RecyclerView) binding2.recyclerView).setVisibility(8);
+                    FragmentChannelBinding binding3 = fragment.binding;
                     i_2.p(binding3);
                     // Starts the shimmer animation if it is attached and not running yet.
-                    e_2 shimmer = ((ShimmerFrameLayout) binding3.d).b;
+                    e_2 shimmer = ((ShimmerFrameLayout) binding3.shimmerRvFrameLayout).b;
                     ValueAnimator animator = shimmer.e;
                     if (animator != null && !animator.isStarted() && shimmer.getCallback() != null) {
                         shimmer.e.start();

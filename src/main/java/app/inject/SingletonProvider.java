@@ -2,7 +2,6 @@ package app.inject;
 
 import android.content.Context;
 
-import androidx.lifecycle.o0_2;
 
 import app.database.DatabaseBuilder;
 import app.provider.InstanceProvider;
@@ -93,7 +92,7 @@ public final class SingletonProvider implements InstanceProvider {
                 FirebaseRemoteConfig instance2 = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
                 // Both calls return at once and finish in the background, so the instance may be
                 // returned before they take effect.
-                instance2.setConfigSettingsAsync(RemoteConfigKt.remoteConfigSettings(o0_2.c));
+                instance2.setConfigSettingsAsync(RemoteConfigKt.remoteConfigSettings(RemoteConfigSettingsBlock.INSTANCE));
                 // Defaults come from an XML resource.
                 instance2.setDefaultsAsync(R.xml.remote_config_defaults);
                 return instance2;

@@ -24,6 +24,7 @@ import ads.AdRequest;
 import ads.AdLoader;
 import ads.AdLoaderBuilder;
 import adview.NativeAdViewHolder;
+import app.databinding.ItemProgramBinding;
 import app.model.Program;
 import app.model.StringValue;
 import adrequest.AdRequestBuilder;
@@ -107,28 +108,28 @@ public final class ProgramAdapter extends Adapter {
             ProgramViewHolder programHolder = (ProgramViewHolder) holder;
             Program program = (Program) obj;
             ProgramAdapter adapter = programHolder.adapter;
-            android.support.v4.media.d_2 binding = programHolder.binding;
+            ItemProgramBinding binding = programHolder.binding;
             View itemView = programHolder.itemView;
             if (adapter.grayscale) {
-                ShapeableImageView iv = (ShapeableImageView) binding.b;
+                ShapeableImageView iv = (ShapeableImageView) binding.ivLogo;
                 iv.setColorFilter(itemView.getContext().getResources().getColor(R.color.black));
 
             } else {
-                ((RequestBuilder) Glide.with(itemView.getContext()).load(program.logo).i()).into((ShapeableImageView) binding.b);
+                ((RequestBuilder) Glide.with(itemView.getContext()).load(program.logo).i()).into((ShapeableImageView) binding.ivLogo);
             }
-            ((TextView) binding.g).setText(program.title);
+            ((TextView) binding.tvTitle).setText(program.title);
             String str = "";
             // The hour and type texts are set only when currentTime is present, and cleared
             // first so a recycled row keeps no earlier text. A null type shows as an empty string.
-            ((TextView) binding.e).setText("");
-            ((TextView) binding.h).setText("");
+            ((TextView) binding.tvHour).setText("");
+            ((TextView) binding.tvType).setText("");
             if (program.currentTime != null) {
                 long j2 = program.currentTime.longValue();
-                TextView textView = (TextView) binding.e;
+                TextView textView = (TextView) binding.tvHour;
                 textView.setText(ExecutorFactory.formatDate(j2, "HH:mm"));
                 String type = program.type;
                 if (program.durationInSeconds != null) {
-                    TextView textView2 = (TextView) binding.h;
+                    TextView textView2 = (TextView) binding.tvType;
                     Object[] objArr = new Object[2];
                     if (type != null) {
                         str = type;
@@ -140,15 +141,15 @@ public final class ProgramAdapter extends Adapter {
                     String format = String.format("%s - %s", Arrays.copyOf(objArr, 2));
                     textView2.setText(format);
                 } else {
-                    TextView textView3 = (TextView) binding.h;
+                    TextView textView3 = (TextView) binding.tvType;
                     if (type != null) {
                         str = type;
                     }
                     textView3.setText(str);
                 }
             }
-            ((ProgressBar) binding.d).setMax(100);
-            ProgressBar progressBar = (ProgressBar) binding.d;
+            ((ProgressBar) binding.simpleProgressBar).setMax(100);
+            ProgressBar progressBar = (ProgressBar) binding.simpleProgressBar;
             // broadcastProgress is a fraction scaled to the max of 100. For example, 0.425
             // gives 42 because the cast truncates. Rows not being broadcast get GONE (8), the
             // others VISIBLE (0).

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.databinding.ItemProgramBinding;
+
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renmelio.programmetv.cameroon.R;
 
@@ -20,7 +22,7 @@ import viewbinding.ViewBindings;
 public final class ProgramViewHolder extends ViewHolder {
     public static final int VIEW_TYPE;
     public final ProgramAdapter adapter;
-    public final android.support.v4.media.d_2 binding;
+    public final ItemProgramBinding binding;
 
     static {
         VIEW_TYPE = 0;
@@ -53,7 +55,7 @@ public final class ProgramViewHolder extends ViewHolder {
                                 if (type != null) {
                                     // The root view must be a ConstraintLayout, otherwise this
                                     // cast throws. All seven children are required.
-                                    binding = new android.support.v4.media.d_2((ConstraintLayout) view, logo, layout,
+                                    binding = new ItemProgramBinding((ConstraintLayout) view, logo, layout,
                                             progressBar, hour, subTitle, title, type);
                                     return;
                                 }

@@ -86,7 +86,7 @@ public final class CallbackAdapter implements BinderConverter, AsciiMarshaller, 
     public static final CallbackAdapter nullHandler = new CallbackAdapter();
     public static final CallbackAdapter clockSource = new CallbackAdapter();
     public static final CallbackAdapter logger = new CallbackAdapter();
-    public static final CallbackAdapter counter = new CallbackAdapter();
+    public static final CallbackAdapter appOpenFlowCounter = new CallbackAdapter();
     public static final int[] statusCodes = {8, 13, 11, 2, 0, 1, 7};
     public static final Pool sizedPool = new Pool(12);
     public static final CallbackAdapter recorder = new CallbackAdapter();
@@ -170,8 +170,7 @@ public final class CallbackAdapter implements BinderConverter, AsciiMarshaller, 
 
     @Override
     public final void onFlowFinished() {
-        int i = App.counter;
-        App.counter = i + 1;
+        App.appOpenFlowsFinished++;
     }
 
     @Override

@@ -16,12 +16,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.inject.AdFlowListener;
-import app.inject.RequestCode;
+import app.inject.AppOpenAdObserver;
+import app.inject.MobileAdsInitListener;
 import app.inject.AppOpenAdManager;
 import app.inject.BaseApplication;
 import app.inject.FullScreenCallback;
 
-import t1.a_2;
 
 import vc.i_2;
 
@@ -30,7 +30,7 @@ import vc.i_2;
  * registers itself for activity lifecycle callbacks.
  */
 public final class App extends BaseApplication implements Application.ActivityLifecycleCallbacks, t_2 {
-    public static int counter;
+    public static int appOpenFlowsFinished;
     public boolean appOpenAdEnabled = true;
     public long cooldownMinutes = 2;
     public AppOpenAdManager appOpenAdManager;
@@ -51,7 +51,7 @@ public final class App extends BaseApplication implements Application.ActivityLi
 
          registerActivityLifecycleCallbacks(this);
 
-        MobileAds.a(this, new RequestCode(0));
+        MobileAds.a(this, new MobileAdsInitListener(0));
 
         j0_2.x.u.a(this);
         // This must be set before any activity starts, because onActivityStarted reads its
@@ -117,5 +117,5 @@ public final class App extends BaseApplication implements Application.ActivityLi
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
-    public final a_2 lifecycleObserver = new a_2(this,1);
+    public final AppOpenAdObserver lifecycleObserver = new AppOpenAdObserver(this,1);
 }

@@ -24,7 +24,6 @@ import com.google.firebase.firestore.util.Logger;
 import com.google.firebase.messaging.ImageDownload;
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ktx.RemoteConfigKt$configUpdates$1$registration$1;
-import com.renmelio.programmetv.App;
 import com.renmelio.programmetv.ui.main.MainActivity;
 
 import java.util.List;
@@ -166,8 +165,6 @@ public final class b_2 implements Runnable {
             case 21:
                 AdView adView = (AdView) target;
                 MainActivity mainActivity = (MainActivity) argument;
-                // static read kept for its class-initialization side effect
-                int ignoredCounter = App.counter;
                 vc.i_2.s(adView, "$adView");
                 vc.i_2.s(mainActivity, "this$0");
                 adView.loadAd(new ads.AdRequest(new adrequest.AdRequestBuilder(28, 0)));

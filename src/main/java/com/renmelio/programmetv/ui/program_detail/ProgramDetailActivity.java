@@ -46,7 +46,6 @@ import adrequest.AdRequestBuilder;
 
 import databinding.ProgramDetailBinding;
 
-import clicks.ClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -187,7 +186,7 @@ public final class ProgramDetailActivity extends BaseInjectActivity {
                 binding.llProgress.setVisibility(View.VISIBLE);
                 // The listener is attached before the visibility check, so a hidden button still
                 // has one.
-                binding.cvWatchLive.setOnClickListener(new ClickListener(this, 3));
+                binding.cvWatchLive.setOnClickListener(new WatchLiveClickListener(this, 3));
                 // The live button is hidden without a stream or when the review flag is on
                 Channel currentChannel = this.channel;
                 String streamUrl = currentChannel != null ? currentChannel.timezone : null;

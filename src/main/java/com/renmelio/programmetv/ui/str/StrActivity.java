@@ -24,7 +24,6 @@ import appbar.ActionBar;
 
 import app.channeldetail.BaseInjectActivity;
 
-import androidx.activity.SwitchRunnable;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.renmelio.programmetv.cameroon.R;
@@ -163,7 +162,7 @@ public final class StrActivity extends BaseInjectActivity {
                   }
 
                   View iconView = ((PlayerView) this.binding.c).findViewById(R.id.exo_fullscreen_icon);
-                  ((ImageView) iconView).setOnClickListener(new SwitchRunnable(this, 5));
+                  ((ImageView) iconView).setOnClickListener(new FullscreenClickListener(this, 5));
                   return;
                }
             }

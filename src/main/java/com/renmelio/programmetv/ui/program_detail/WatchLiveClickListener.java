@@ -1,4 +1,4 @@
-package clicks;
+package com.renmelio.programmetv.ui.program_detail;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -6,14 +6,13 @@ import android.view.View;
 
 import app.bridge.LambdaAdapter;
 
-import com.renmelio.programmetv.ui.program_detail.ProgramDetailActivity;
 import com.renmelio.programmetv.ui.str.StrActivity;
 
 /** The programme detail screen's watch-live click (kind 3): opens the stream of its channel. */
-public final class ClickListener implements View.OnClickListener {
+public final class WatchLiveClickListener implements View.OnClickListener {
     private final ProgramDetailActivity activity;
 
-    public ClickListener(ProgramDetailActivity activity, int kind) {
+    public WatchLiveClickListener(ProgramDetailActivity activity, int kind) {
         this.activity = activity;
     }
 

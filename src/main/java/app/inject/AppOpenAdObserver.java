@@ -1,4 +1,4 @@
-package t1;
+package app.inject;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -9,15 +9,15 @@ import app.support.CallbackAdapter;
 import com.renmelio.programmetv.App;
 
 /**
- * App's observer of the process lifecycle (kind 1 of a shrunk class): when the app comes to the
+ * App's observer of the process lifecycle: when the app comes to the
  * foreground it shows the app-open ad over the current activity, while App's appOpenAdEnabled is
  * set and cooldownMinutes have passed since the last time.
  */
-public final class a_2 implements LifecycleEventObserver {
+public final class AppOpenAdObserver implements LifecycleEventObserver {
     private final App app;
     private long lastShownMillis;
 
-    public a_2(App app, int kind) {
+    public AppOpenAdObserver(App app, int kind) {
         this.app = app;
     }
 
@@ -27,7 +27,7 @@ public final class a_2 implements LifecycleEventObserver {
         if (event == Lifecycle.Event.ON_START && app.appOpenAdEnabled && app.currentActivity != null
                 && (lastShownMillis == 0 || now - lastShownMillis >= app.cooldownMinutes * 60000)) {
             lastShownMillis = now;
-            app.showAdIfAvailable(app.currentActivity, CallbackAdapter.counter);
+            app.showAdIfAvailable(app.currentActivity, CallbackAdapter.appOpenFlowCounter);
         }
     }
 }

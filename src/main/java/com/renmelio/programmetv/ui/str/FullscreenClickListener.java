@@ -1,14 +1,12 @@
-package androidx.activity;
+package com.renmelio.programmetv.ui.str;
 
 import android.view.View;
 
-import com.renmelio.programmetv.ui.str.StrActivity;
-
 /** The stream screen's fullscreen icon click (kind 5): toggles fullscreen. */
-public final class SwitchRunnable implements View.OnClickListener {
+public final class FullscreenClickListener implements View.OnClickListener {
     private final StrActivity activity;
 
-    public SwitchRunnable(StrActivity activity, int kind) {
+    public FullscreenClickListener(StrActivity activity, int kind) {
         this.activity = activity;
     }
 
