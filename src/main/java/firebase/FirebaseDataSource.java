@@ -22,7 +22,7 @@ public interface FirebaseDataSource {
 
     Task getQueryFromCache(Query namedQuery);
 
-    Task getNamedQuery(String bundle);
+    Task getNamedQuery(String name);
     Task getGroupPrograms(String day, String period);
 
     Task getProgramsForCriteria(JSONObject criteria) throws JSONException;

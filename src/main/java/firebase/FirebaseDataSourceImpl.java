@@ -181,10 +181,10 @@ public final class FirebaseDataSourceImpl implements FirebaseDataSource {
     }
 
     @Override
-    public Task getNamedQuery(String bundle) {
+    public Task getNamedQuery(String name) {
         // The string is a query name, resolved by Firestore against bundles already loaded through
         // loadBundle.
-        Task<Query> task = firestore.getNamedQuery(bundle);
+        Task<Query> task = firestore.getNamedQuery(name);
         Intrinsics.checkNotNullExpressionValue(task, "db.getNamedQuery(name)");
         return task;
     }

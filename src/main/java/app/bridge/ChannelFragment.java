@@ -42,7 +42,7 @@ public final class ChannelFragment extends BaseFragment implements OnChannelClic
     public FragmentChannelBinding binding;
     public FirebaseAnalytics firebaseAnalytics;
     public Channel selectedChannel;
-    public int position;
+    public int openCount;
     public long interstitialInterval = 4;
     public boolean showInterstitial = true;
     public int adCount;

@@ -24,7 +24,7 @@ public final class ViewModelStoreSupplier extends Lambda implements a_2 {
     /**
      * Both branches return the same store. The string names the expression being checked.
      */
-    public final ViewModelStore getViewModelStore2() {
+    public final ViewModelStore getViewModelStore() {
         switch (this.kind) {
             case 0:
                 ViewModelStore viewModelStore = i_2.d(owner).getViewModelStore();
@@ -42,10 +42,10 @@ public final class ViewModelStoreSupplier extends Lambda implements a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                return getViewModelStore2();
+                return getViewModelStore();
 
             default:
-                return getViewModelStore2();
+                return getViewModelStore();
         }
     }
 }

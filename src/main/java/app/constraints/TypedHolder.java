@@ -498,9 +498,9 @@ public final class TypedHolder implements ActionModeCallback, OpenHelperFactory,
             case "com.renmelio.programmetv.ui.program.ProgramDetailViewModel":
                 return (ViewModel) factories.programDetailFactory.get();
             case "com.renmelio.programmetv.ui.main.program.ProgramViewModel":
-                return (ViewModel) factories.programFactory.get();
+                return (ViewModel) factories.mainProgramFactory.get();
             case "com.renmelio.programmetv.ui.program.ProgramViewModel":
-                return (ViewModel) factories.programTabFactory.get();
+                return (ViewModel) factories.programFactory.get();
             default:
                 return (ViewModel) factories.splashFactory.get();
         }

@@ -30,7 +30,7 @@ public final class SingletonComponent implements
 	public InstanceProvider authProvider;
 	public InstanceProvider remoteConfigProvider;
 
-	public InstanceProvider catalogRepositoryProvider;
+	public InstanceProvider firebaseDataSourceProvider;
 	public InstanceProvider adRepositoryProvider;
 
 	public InstanceProvider repositoryProvider;
@@ -56,7 +56,7 @@ public final class SingletonComponent implements
 		this.storageProvider = CachingProvider.of(new SingletonProvider(this, 4));
 		this.authProvider = CachingProvider.of(new SingletonProvider(this, 5));
 		this.remoteConfigProvider = CachingProvider.of(new SingletonProvider(this, 6));
-		this.catalogRepositoryProvider = CachingProvider.of(new SingletonProvider(this, 2));
+		this.firebaseDataSourceProvider = CachingProvider.of(new SingletonProvider(this, 2));
 		this.adRepositoryProvider = CachingProvider.of(new SingletonProvider(this, 7));
 		// Every view model in ViewModelProvider gets its repository through this provider.
 		this.repositoryProvider = CachingProvider.of(new SingletonProvider(this, 0));

@@ -51,10 +51,10 @@ public final class SingletonProvider implements InstanceProvider {
                 // Dependencies come from the component's providers rather than being built here,
                 // so the repository gets the instances those providers hand out.
                 ChannelDatabase database = (ChannelDatabase) singletonComponent.channelDatabaseProvider.get();
-                FirebaseDataSourceImpl catalogRepository = (FirebaseDataSourceImpl) singletonComponent.catalogRepositoryProvider.get();
+                FirebaseDataSourceImpl firebaseDataSource = (FirebaseDataSourceImpl) singletonComponent.firebaseDataSourceProvider.get();
                 AdRepository adRepository = (AdRepository) singletonComponent.adRepositoryProvider.get();
                 return new ProgramRepository(
-                        context, database, catalogRepository, adRepository);
+                        context, database, firebaseDataSource, adRepository);
             case 1:
                 Context context3 = singletonComponent.appModule.context;
                 // Null check of the provided context.

@@ -14,8 +14,8 @@ public final class ViewModelFactories implements ViewModelFactoriesEntryPoint, C
 	public ViewModelProvider channelFactory;
 	public ViewModelProvider mainFactory;
 	public ViewModelProvider programDetailFactory;
+	public ViewModelProvider mainProgramFactory;
 	public ViewModelProvider programFactory;
-	public ViewModelProvider programTabFactory;
 	public ViewModelProvider splashFactory;
 
 	/**
@@ -26,8 +26,8 @@ public final class ViewModelFactories implements ViewModelFactoriesEntryPoint, C
 		this.channelFactory = new ViewModelProvider(singletonComponent, 1);
 		this.mainFactory = new ViewModelProvider(singletonComponent, 2);
 		this.programDetailFactory = new ViewModelProvider(singletonComponent, 3);
-		this.programFactory = new ViewModelProvider(singletonComponent, 4);
-		this.programTabFactory = new ViewModelProvider(singletonComponent, 5);
+		this.mainProgramFactory = new ViewModelProvider(singletonComponent, 4);
+		this.programFactory = new ViewModelProvider(singletonComponent, 5);
 		this.splashFactory = new ViewModelProvider(singletonComponent, 6);
 	}
 }

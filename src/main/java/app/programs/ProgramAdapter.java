@@ -43,10 +43,10 @@ public final class ProgramAdapter extends Adapter {
     public final ArrayList programList;
     public Context context;
     public ProgramScreen listener;
-    public final boolean grayscale;
+    public final boolean reviewMode;
 
-    public ProgramAdapter(ArrayList programList, boolean grayScale) {
-        this.grayscale = grayScale;
+    public ProgramAdapter(ArrayList programList, boolean reviewMode) {
+        this.reviewMode = reviewMode;
         this.programList = programList;
     }
 
@@ -110,7 +110,7 @@ public final class ProgramAdapter extends Adapter {
             ProgramAdapter adapter = programHolder.adapter;
             ItemProgramBinding binding = programHolder.binding;
             View itemView = programHolder.itemView;
-            if (adapter.grayscale) {
+            if (adapter.reviewMode) {
                 ShapeableImageView iv = (ShapeableImageView) binding.ivLogo;
                 iv.setColorFilter(itemView.getContext().getResources().getColor(R.color.black));
 
@@ -161,7 +161,7 @@ public final class ProgramAdapter extends Adapter {
                 visibility = 8;
             }
             progressBar.setVisibility(visibility);
-            // The click listener is attached in grayscale mode as well.
+            // The click listener is attached in review mode as well.
             itemView.setOnClickListener(new ItemClickListener(adapter, program, 2));
         }
     }

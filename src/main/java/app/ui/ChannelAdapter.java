@@ -40,10 +40,10 @@ public final class ChannelAdapter extends Adapter {
     public OnChannelClickListener listener;
     public Context context;
     public final ArrayList channels;
-    public final boolean logoEnabled;
+    public final boolean reviewMode;
 
-    public ChannelAdapter(ArrayList channels, boolean logoEnabled) {
-        this.logoEnabled = logoEnabled;
+    public ChannelAdapter(ArrayList channels, boolean reviewMode) {
+        this.reviewMode = reviewMode;
         this.channels = channels;
     }
 
@@ -90,9 +90,9 @@ public final class ChannelAdapter extends Adapter {
             s_2 binding = channelViewHolder.binding;
             View itemView = channelViewHolder.itemView;
 
-            // With logoEnabled the icon is only tinted black and no image loads. Otherwise Glide
+            // In review mode the icon is only tinted black and no image loads. Otherwise Glide
             // loads the channel logo into it.
-            if (owner.logoEnabled) {
+            if (owner.reviewMode) {
                 ((ShapeableImageView) binding.c).setColorFilter(itemView.getContext().getResources().getColor(R.color.black));
             } else {
                 Glide.with(itemView.getContext())

@@ -69,17 +69,16 @@ public final class ItemClickListener implements View.OnClickListener {
                         return;
                     }
                     mFirebaseAnalytics.logEvent("open_detail", bundle);
-                    // The click count lives in the view model. checkNotNull requires savedPosition
-                    // to hold a value. For example, a saved 4 becomes position 5 and is stored
-                    // back.
-                    Integer num = fragment.getChannelViewModel().savedPosition.getValue();
+                    // The click count lives in the view model. checkNotNull requires openCount
+                    // to hold a value. For example, a saved 4 becomes 5 and is stored back.
+                    Integer num = fragment.getChannelViewModel().openCount.getValue();
                     Intrinsics.checkNotNull(num);
-                    fragment.position = num.intValue() + 1;
+                    fragment.openCount = num.intValue() + 1;
 
-                    fragment.getChannelViewModel().savedPosition.setValue(fragment.position);
+                    fragment.getChannelViewModel().openCount.setValue(fragment.openCount);
                     // Every interstitialInterval-th click tries an ad, e.g. interval 3 gives
                     // clicks 3, 6, 9. An interval of 0 throws ArithmeticException.
-                    if (fragment.position % fragment.interstitialInterval == 0) {
+                    if (fragment.openCount % fragment.interstitialInterval == 0) {
 
                         // Without an activity or a loaded interstitial, the detail opens at once.
                         if (fragment.activity != null && fragment.activity.fullScreenAd != null) {

@@ -6,11 +6,11 @@ import app.tabs.TabSelectionListener;
 
 /**
  * Reloads the list for tabs 0, 1 and 2 with the slots "now", "evening" and "part_2" and the stored
- * timeSlot.
+ * day name.
  */
 public final class TabSelectedListener implements TabSelectionListener {
     public final ProgramFragment fragment;
-    public final String timeSlot;
+    public final String dayName;
     public final void onTabSelected(TabEntry tabEntry) {
         Integer valueOf = tabEntry != null ? tabEntry.position : null;
         ProgramFragment programFragment = this.fragment;
@@ -25,7 +25,7 @@ public final class TabSelectedListener implements TabSelectionListener {
                     // Clearing and notifying first empties the screen while the new query runs.
                     programMainAdapter.programList.clear();
                     programMainAdapter.notifyDataSetChanged();
-                    programFragment.getViewModel().loadPrograms(programFragment.requireContext(), this.timeSlot, "part_2");
+                    programFragment.getViewModel().loadPrograms(programFragment.requireContext(), this.dayName, "part_2");
                     return;
                 } else {
                     // The adapter is set in onCreateView; a tab selected before then throws.
@@ -37,7 +37,7 @@ public final class TabSelectedListener implements TabSelectionListener {
             if (programMainAdapter2 != null) {
                 programMainAdapter2.programList.clear();
                 programMainAdapter2.notifyDataSetChanged();
-                programFragment.getViewModel().loadPrograms(programFragment.requireContext(), this.timeSlot, "evening");
+                programFragment.getViewModel().loadPrograms(programFragment.requireContext(), this.dayName, "evening");
                 return;
             } else {
                 Checks.throwUninitialized("programMainAdapter");
@@ -48,7 +48,7 @@ public final class TabSelectedListener implements TabSelectionListener {
         if (programMainAdapter3 != null) {
             programMainAdapter3.programList.clear();
             programMainAdapter3.notifyDataSetChanged();
-            programFragment.getViewModel().loadPrograms(programFragment.requireContext(), this.timeSlot, "now");
+            programFragment.getViewModel().loadPrograms(programFragment.requireContext(), this.dayName, "now");
         } else {
             Checks.throwUninitialized("programMainAdapter");
             throw null;
@@ -56,6 +56,6 @@ public final class TabSelectedListener implements TabSelectionListener {
     }
     public TabSelectedListener(ProgramFragment programFragment, String str) {
         this.fragment = programFragment;
-        this.timeSlot = str;
+        this.dayName = str;
     }
 }

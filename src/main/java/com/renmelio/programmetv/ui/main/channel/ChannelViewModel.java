@@ -13,15 +13,15 @@ import app.repository.ads.AdRepository;
 
 import java.util.ArrayList;
 
-/** The channel list: the channels the splash stored, and how many were opened (savedPosition). */
+/** The channel list: the channels the splash stored, and how many were opened (openCount). */
 public final class ChannelViewModel extends ViewModel {
     public final AdRepository preferences;
     public final MutableLiveData channelsLiveData = new MutableLiveData();
-    public final MutableLiveData<Integer> savedPosition = new MutableLiveData<>();
+    public final MutableLiveData<Integer> openCount = new MutableLiveData<>();
 
     public ChannelViewModel(ProgramRepository repository) {
         this.preferences = repository.preferences;
-        savedPosition.setValue(0);
+        openCount.setValue(0);
     }
 
     public void loadChannels(Context context) {
