@@ -5,8 +5,6 @@ import android.view.View;
 
 /** Stand-in for ExoPlayer's player control view: shows or hides its controls. */
 public final class ControlPanel extends View {
-    public static int defaultState = VISIBLE;
-
     public ControlPanel(Context context) {
         super(context);
     }

@@ -3,13 +3,10 @@ package media;
 import android.content.Context;
 import android.view.View;
 
-/** Stand-in for ExoPlayer's playback view: redraws on refresh; counts the views made. */
+/** Stand-in for ExoPlayer's playback view: redraws on refresh. */
 public final class PlaybackView extends View {
-    public static int instanceCount;
-
     public PlaybackView(Context context) {
         super(context);
-        instanceCount++;
     }
 
     public void refresh() {

@@ -13,7 +13,6 @@ import options.PlayerOptions;
 
 /** Stand-in for the YouTube web player: a WebView that keeps its listeners and is ready once initialized. */
 public class g_2 extends WebView implements e_2 {
-    public static int e;
     private final Set<b_2> listeners = new LinkedHashSet<>();
 
     public g_2(Context context) {

@@ -14,7 +14,7 @@ public final class BundledQueryMessage extends GeneratedMessageLite {
     }
 
     public static BundledQueryMessage parse(byte[] data) throws InvalidProtocolBufferException {
-        return (BundledQueryMessage) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public String getCollection() {

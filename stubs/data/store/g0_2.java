@@ -2,7 +2,7 @@ package data.store;
 
 import android.database.Cursor;
 
-import d2.j_2;
+import com.renmelio.programmetv.repository.db.ChannelDatabaseOpenDelegate;
 
 import sqlite.Database;
 import sqlite.SqliteStatement;
@@ -10,12 +10,12 @@ import sqlite.SqliteStatement;
 /** Stands in for the Room open-helper callback: creates the schema and checks its identity hash. */
 public final class g0_2 {
     public final int version;
-    private final j_2 delegate;
+    private final ChannelDatabaseOpenDelegate delegate;
     private final String identityHash;
     private final String legacyHash;
 
     /** The configuration holds no migrations here and is not used. */
-    public g0_2(f_2 config, j_2 delegate, String identityHash, String legacyHash) {
+    public g0_2(f_2 config, ChannelDatabaseOpenDelegate delegate, String identityHash, String legacyHash) {
         this.version = delegate.version;
         this.delegate = delegate;
         this.identityHash = identityHash;

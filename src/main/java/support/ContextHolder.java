@@ -2,7 +2,7 @@ package support;
 
 import android.content.Context;
 
-/** The application context that Hilt injects into the splash screen (kind 4 of a merged holder). */
+/** The application context that Hilt injects into the splash screen. */
 public final class ContextHolder {
     public final Context context;
 

@@ -14,7 +14,6 @@ import analytics.EventCollector;
 import analytics.EventTime;
 
 import com.google.android.gms.common.api.internal.s_2;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.firebase.firestore.core.OnlineState;
 import com.google.firebase.firestore.core.TransactionRunner;
 import com.google.firebase.firestore.local.IndexBackfiller;
@@ -28,7 +27,6 @@ import com.google.firebase.firestore.util.Util;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.messaging.d0_2;
 
-import compat.ActivityUtils;
 import compat.CompatTask;
 import compat.RecreateCallbacks;
 import compat.RecreateHelper;
@@ -58,15 +56,11 @@ import tasks.TaskHost;
 import textinput.ClearIconHandler;
 import textinput.DropdownHandler;
 
-import ui.UiSettings;
-
 import video.VideoSurfaceHolder;
 
 import java.lang.reflect.Method;
-import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.Locale;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * One Runnable for many targets: a selects the action and b must have the type that case casts to,
@@ -83,22 +77,21 @@ public final class b_2 implements Runnable {
         // Holding the deque's lock keeps the snapshot whole while joining. Every item gets a
         // trailing separator: items "a","b" with "," store "a,b,"; an empty queue stores "".
         PreferenceQueue queue = (PreferenceQueue) b;
-        synchronized ((ArrayDeque) queue.items) {
-            SharedPreferences.Editor editor = ((SharedPreferences) queue.preferences).edit();
+        synchronized (queue.items) {
+            SharedPreferences.Editor editor = queue.preferences.edit();
             StringBuilder builder = new StringBuilder();
-            for (String item : (ArrayDeque<String>) queue.items) {
+            for (String item : queue.items) {
                 builder.append(item);
-                builder.append((String) queue.separator);
+                builder.append(queue.separator);
             }
             // commit writes synchronously rather than in the background.
-            editor.putString((String) queue.key, builder.toString()).commit();
+            editor.putString(queue.key, builder.toString()).commit();
         }
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        int kind = this.a;
-        switch (kind) {
+        switch (this.a) {
             case 0:
                 ((ComponentActivity) this.b).invalidateMenu();
                 return;
@@ -111,7 +104,6 @@ public final class b_2 implements Runnable {
             case 3:
                 Activity activity = (Activity) this.b;
                 // A finishing activity is left alone; recreating it would be wasted.
-                int initMarker = ActivityUtils.initMarker;
                 if (activity.isFinishing()) {
                     return;
                 }
@@ -119,15 +111,13 @@ public final class b_2 implements Runnable {
                 boolean recreated = false;
                 // From API 28 the platform recreate is used directly; below that, relaunch goes
                 // through reflection when the needed handles exist.
-                if (sdk >= 28) {
-                    Class threadClass = RecreateHelper.threadClass;
+                if (sdk >= Build.VERSION_CODES.P) {
                     activity.recreate();
                     recreated = true;
                 } else {
-                    Class threadClass = RecreateHelper.threadClass;
                     // On 26 and 27 the reflective relaunch method is required; without it this
                     // path is skipped.
-                    boolean legacy = sdk == 26 || sdk == 27;
+                    boolean legacy = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1;
                     Method relaunchMethod = RecreateHelper.relaunchMethod;
                     if ((!legacy || relaunchMethod != null)
                             && (RecreateHelper.stopExtraMethod != null || RecreateHelper.stopMethod != null)) {
@@ -186,7 +176,6 @@ public final class b_2 implements Runnable {
                 return;
             case 6:
                 PlayerTask playerTask = (PlayerTask) this.b;
-                int uiMode = UiSettings.mode;
                 playerTask.execute();
                 return;
             case 7:
@@ -218,12 +207,10 @@ public final class b_2 implements Runnable {
                 return;
             case 11:
                 PlaybackView playbackView = (PlaybackView) this.b;
-                int instanceCount = PlaybackView.instanceCount;
                 playbackView.refresh();
                 return;
             case 12:
                 ControlPanel controlPanel = (ControlPanel) this.b;
-                int defaultState = ControlPanel.defaultState;
                 controlPanel.update(false);
                 return;
             case 13:
@@ -232,7 +219,7 @@ public final class b_2 implements Runnable {
                 if (surface != null) {
                     // Every player drops the surface before it is released. The copy-on-write list
                     // iterates a snapshot, so concurrent changes do not disturb the loop.
-                    Iterator it = ((CopyOnWriteArrayList) surfaceHolder.listeners).iterator();
+                    Iterator it = surfaceHolder.listeners.iterator();
                     while (it.hasNext()) {
                         ((ListenerEntry) it.next()).player.setSurface(null);
                     }
@@ -261,13 +248,13 @@ public final class b_2 implements Runnable {
                 // c is cleared first; while the drag helper is still settling, c is called again
                 // with the same b, otherwise s is called only when h is 2.
                 settleRunnable.c = false;
-                DragHelper dragHelper = ((SideSheetBehavior) settleRunnable.e).i;
+                DragHelper dragHelper = settleRunnable.e.i;
                 if (dragHelper != null && dragHelper.isSettling()) {
                     settleRunnable.c(settleRunnable.b);
                     return;
                 } else {
-                    if (((SideSheetBehavior) settleRunnable.e).h == 2) {
-                        ((SideSheetBehavior) settleRunnable.e).s(settleRunnable.b);
+                    if (settleRunnable.e.h == 2) {
+                        settleRunnable.e.s(settleRunnable.b);
                         return;
                     }
                     return;

@@ -15,11 +15,10 @@ public final class c_2 implements BundleSupplier {
 
     @Override
     public final Bundle createBundle() {
-        int kind = this.a;
         Object target = this.b;
         // a selects whose saved state is returned; any kind other than 0 or 1 treats the target as
         // v0_2.
-        switch (kind) {
+        switch (this.a) {
             case 0:
                 return ComponentActivity.f((ComponentActivity) target);
             case 1:

@@ -23,9 +23,8 @@ public final class d_2 implements ContextReadyListener {
 
     @Override
     public final void onContextAvailable(Context context) {
-        int kind = this.a;
         ComponentActivity activity = this.b;
-        switch (kind) {
+        switch (this.a) {
             case 0:
                 ComponentActivity.e(activity);
                 return;

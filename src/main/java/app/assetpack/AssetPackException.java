@@ -45,7 +45,7 @@ public final class AssetPackException extends j_2 {
     }
     String errorName = (String) errorNames.get(errorCode);
     // If references lacks a code that names has, this is null and the message shows "null".
-    String errorRef = (String) AssetPackErrorCodes.references.get(errorCode);
+    String errorRef = AssetPackErrorCodes.references.get(errorCode);
     return String.format(
         "%s (https://developer.android.com/reference/com/google/android/play/core/assetpacks/model/AssetPackErrorCode.html#%s)",
         errorName, errorRef);

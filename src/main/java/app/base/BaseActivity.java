@@ -2,6 +2,7 @@ package app.base;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,7 +18,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.renmelio.programmetv.cameroon.R;
 
 import ads.AdRequest;
-import common.SharedValues;
 import interstitial.InterstitialAd;
 import adrequest.AdRequestBuilder;
 
@@ -31,27 +31,23 @@ public abstract class BaseActivity extends HiltActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Read before the dialog is built; the local is not used further.
-        int sharedValue = SharedValues.value;
         Dialog dialog = new Dialog(this);
         View inflate = LayoutInflater.from(this).inflate(R.layout.progress_dialog, (ViewGroup) null);
         dialog.setContentView(inflate);
         dialog.setCancelable(false);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int i = displayMetrics.widthPixels;
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         layoutParams.copyFrom(window.getAttributes());
         // The dialog takes 85% of screen width, for example 1080 px wide gives 918 px.
-        layoutParams.width = (int) (i * 0.85f);
-        // -2 is WRAP_CONTENT, so height follows the inflated layout.
-        layoutParams.height = -2;
+        layoutParams.width = (int) (displayMetrics.widthPixels * 0.85f);
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         Window window2 = dialog.getWindow();
         window2.setAttributes(layoutParams);
         Window window3 = dialog.getWindow();
-        // Color 0 is fully transparent, so only the layout's own background shows.
-        window3.setBackgroundDrawable(new ColorDrawable(0));
+        // Only the layout's own background shows.
+        window3.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Subclasses build their content only after super.onCreate has run.
         initContent();
     }

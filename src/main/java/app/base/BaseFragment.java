@@ -5,8 +5,6 @@ import android.os.Bundle;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import app.listener.FragmentListener;
-
 public abstract class BaseFragment extends HiltFragment {
     public FirebaseRemoteConfig firebaseRemoteConfig;
     public BaseActivity activity;
@@ -19,9 +17,6 @@ public abstract class BaseFragment extends HiltFragment {
         boolean isActivity = context instanceof BaseActivity;
         if (isActivity) {
             this.activity = isActivity ? (BaseActivity) context : null;
-        }
-        if (context instanceof FragmentListener) {
-            FragmentListener listener = (FragmentListener) context;
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.common.internal.s_2;
 
-import dagger.hilt.android.internal.managers.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import java.util.Objects;
 import java.util.Set;
@@ -22,7 +22,7 @@ public abstract class HiltActivity extends a_2 implements ComponentManager {
     /**
      * Volatile so that the unlocked first check never sees a partly built manager.
      */
-    public volatile b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public HiltActivity() {
@@ -36,7 +36,7 @@ public abstract class HiltActivity extends a_2 implements ComponentManager {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new b_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -46,7 +46,7 @@ public abstract class HiltActivity extends a_2 implements ComponentManager {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ActivityComponent activityComponent = (ActivityComponent) (ActivityFactoryEntryPoint) EntryPointLookup.get(this, ActivityFactoryEntryPoint.class);
+        ActivityComponent activityComponent = (ActivityComponent) EntryPointLookup.get(this, ActivityFactoryEntryPoint.class);
         s_2 viewModelFactories = activityComponent.getViewModelFactories();
         if (getIntent() != null) {
             getIntent().getExtras();

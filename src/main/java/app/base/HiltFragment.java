@@ -13,8 +13,8 @@ import com.bumptech.glide.c_2;
 import com.google.android.gms.common.internal.s_2;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import java.util.Objects;
 import java.util.Set;
@@ -31,9 +31,9 @@ public abstract class HiltFragment extends Fragment implements ComponentManager 
     /**
      * Created once, on first attach or first getContext call, around the base context.
      */
-    public i_2 contextManager;
+    public FragmentContextWrapper contextWrapper;
     public boolean contextAvailable;
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -42,11 +42,11 @@ public abstract class HiltFragment extends Fragment implements ComponentManager 
         this.injected = false;
     }
 
-    public final void ensureComponentManager() {
+    public final void ensureContextWrapper() {
         // Only the first call creates the wrapper; later calls keep it, so contextAvailable is
         // also read once.
-        if (this.contextManager == null) {
-            this.contextManager = new i_2(super.getContext(), this);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             this.contextAvailable = ContextChecks.isFixEnabled(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ public abstract class HiltFragment extends Fragment implements ComponentManager 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -76,7 +76,7 @@ public abstract class HiltFragment extends Fragment implements ComponentManager 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelComponent viewModelComponent = (ViewModelComponent) (FragmentFactoryEntryPoint) EntryPointLookup.get(this, FragmentFactoryEntryPoint.class);
+        ViewModelComponent viewModelComponent = (ViewModelComponent) EntryPointLookup.get(this, FragmentFactoryEntryPoint.class);
         s_2 viewModelFactories = viewModelComponent.activityComponent.getViewModelFactories();
         getArguments();
         return new HiltViewModelFactory((Set) viewModelFactories.b, Objects.requireNonNull(defaultFactory), (ViewModelComponentCreator) viewModelFactories.c);
@@ -89,22 +89,22 @@ public abstract class HiltFragment extends Fragment implements ComponentManager 
         if (super.getContext() == null && !this.contextAvailable) {
             return null;
         }
-        ensureComponentManager();
-        return this.contextManager;
+        ensureContextWrapper();
+        return this.contextWrapper;
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the wrapping context rather than the bare one.
-        return onGetLayoutInflater.cloneInContext(new i_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // The wrapper must exist before inject so later context lookups return it.
-        ensureComponentManager();
+        ensureContextWrapper();
         inject();
     }
 
@@ -112,7 +112,7 @@ public abstract class HiltFragment extends Fragment implements ComponentManager 
     public void onAttach(Activity activity) {
         boolean sameContext = true;
         super.onAttach(activity);
-        i_2 wrapper = this.contextManager;
+        FragmentContextWrapper wrapper = this.contextWrapper;
         // A wrapper exists only if an earlier attach ran, so a first attach always passes.
         if (wrapper != null) {
             // unwrap down to the Activity the existing wrapper belongs to
@@ -126,7 +126,7 @@ public abstract class HiltFragment extends Fragment implements ComponentManager 
             }
         }
         c_2.u(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManager();
+        ensureContextWrapper();
         inject();
     }
 }

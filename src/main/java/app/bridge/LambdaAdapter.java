@@ -30,9 +30,8 @@ public final class LambdaAdapter extends Lambda implements Function1 {
      * ProgramDetailActivity. The key is "channel".
      */
     public final void putChannel(Bundle bundle) {
-        int i = this.kind;
         Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 i_2.s(bundle, "$this$openActivity");
                 bundle.putParcelable("channel", (Channel) obj);
@@ -48,9 +47,8 @@ public final class LambdaAdapter extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         Object outcome;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int i = this.kind;
         Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 putChannel((Bundle) p0);
                 return unit;
@@ -91,7 +89,6 @@ public final class LambdaAdapter extends Lambda implements Function1 {
             }
             case 4:
             default: {
-                Throwable cause = (Throwable) p0;
                 // Kind 4 resumes the target with the unit value. Any unlisted kind calls d() on
                 // the target.
                 switch (kind) {

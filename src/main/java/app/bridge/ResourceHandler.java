@@ -3,6 +3,7 @@ package app.bridge;
 import android.animation.ValueAnimator;
 import android.app.Application;
 import android.util.Log;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,14 +97,13 @@ public final class ResourceHandler extends g_2 implements Function1 {
                 i_2.s(result, "p0");
                 ChannelFragment fragment = (ChannelFragment) receiver;
                 if (result instanceof Loading) {
-                    // Loading shows the shimmer placeholder (visibility 0, VISIBLE) and hides the
-                    // list (8, GONE).
+                    // Loading shows the shimmer placeholder and hides the list.
                     FragmentChannelBinding binding = fragment.binding;
                     i_2.p(binding);
-                    ((ShimmerFrameLayout) binding.shimmerRvFrameLayout).setVisibility(0);
+                    ((ShimmerFrameLayout) binding.shimmerRvFrameLayout).setVisibility(View.VISIBLE);
                     FragmentChannelBinding binding2 = fragment.binding;
                     i_2.p(binding2);
-                    ((RecyclerView) binding2.recyclerView).setVisibility(8);
+                    ((RecyclerView) binding2.recyclerView).setVisibility(View.GONE);
                     FragmentChannelBinding binding3 = fragment.binding;
                     i_2.p(binding3);
                     // Starts the shimmer animation if it is attached and not running yet.
@@ -156,8 +156,7 @@ public final class ResourceHandler extends g_2 implements Function1 {
                                         // throw ArithmeticException.
                                         fragment.adCount = adCount + 1;
                                         ChannelViewModel model = fragment.getChannelViewModel();
-                                        int newCount = fragment.adCount;
-                                        model.preferences.setAdCount(newCount);
+                                        model.preferences.setAdCount(fragment.adCount);
                                     }
                                     fragment.adCountUpdated = true;
                                 }
@@ -181,10 +180,10 @@ public final class ResourceHandler extends g_2 implements Function1 {
                     // Same Loading display as the channel case, with a different binding type.
                     androidx.fragment.app.g_2 binding = fragment.binding;
                     i_2.p(binding);
-                    ((ShimmerFrameLayout) binding.c).setVisibility(0);
+                    ((ShimmerFrameLayout) binding.c).setVisibility(View.VISIBLE);
                     androidx.fragment.app.g_2 binding2 = fragment.binding;
                     i_2.p(binding2);
-                    ((RecyclerView) binding2.b).setVisibility(8);
+                    ((RecyclerView) binding2.b).setVisibility(View.GONE);
                     androidx.fragment.app.g_2 binding3 = fragment.binding;
                     i_2.p(binding3);
                     // Starts the shimmer animation if it is attached and not running yet.
@@ -239,8 +238,7 @@ public final class ResourceHandler extends g_2 implements Function1 {
                                     if (adCount % fragment.interstitialInterval == 0L) {
                                         fragment.adCount = adCount + 1;
                                         ProgramViewModel model = fragment.getViewModel();
-                                        int newCount = fragment.adCount;
-                                        model.preferences.setAdCount(newCount);
+                                        model.preferences.setAdCount(fragment.adCount);
                                     }
                                     fragment.adCountUpdated = true;
                                 }
@@ -266,14 +264,14 @@ public final class ResourceHandler extends g_2 implements Function1 {
                         i_2.V0("binding");
                         throw null;
                     }
-                    binding.progressBar.setVisibility(0);
+                    binding.progressBar.setVisibility(View.VISIBLE);
                 } else if (result instanceof Success) {
                     ActivityProgramBinding binding = activity.binding;
                     if (binding == null) {
                         i_2.V0("binding");
                         throw null;
                     }
-                    binding.progressBar.setVisibility(8);
+                    binding.progressBar.setVisibility(View.GONE);
                     ArrayList items = (ArrayList) result.data;
                     if (items != null) {
                         if (!items.isEmpty()) {
@@ -304,8 +302,7 @@ public final class ResourceHandler extends g_2 implements Function1 {
                                 if (adCount % activity.interstitialInterval == 0L) {
                                     activity.adCount = adCount + 1;
                                     com.renmelio.programmetv.ui.program.ProgramViewModel model = (com.renmelio.programmetv.ui.program.ProgramViewModel) viewModelLazy.getValue();
-                                    int newCount = activity.adCount;
-                                    model.programRepository.preferences.setAdCount(newCount);
+                                    model.programRepository.preferences.setAdCount(activity.adCount);
                                 }
                                 activity.adCountUpdated = true;
                             }
@@ -321,7 +318,7 @@ public final class ResourceHandler extends g_2 implements Function1 {
                         throw null;
                     }
                     // Failure hides loading but leaves the list visibility untouched.
-                    binding.progressBar.setVisibility(8);
+                    binding.progressBar.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -24,10 +24,10 @@ public final class StoreOwnerSupplier extends Lambda implements a_2 {
         switch (this.kind) {
             case 0:
                 // The cast throws if source yields something that is not a ViewModelStoreOwner.
-                return ((ViewModelStoreOwner) ((a_2) this.source).b());
+                return (ViewModelStoreOwner) this.source.b();
 
             default:
-                return ((ViewModelStoreOwner) ((a_2) this.source).b());
+                return (ViewModelStoreOwner) this.source.b();
         }
     }
 }

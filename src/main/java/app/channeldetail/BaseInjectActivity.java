@@ -5,7 +5,6 @@ import android.content.Context;
 import app.base.BaseActivity;
 
 import com.google.android.gms.internal.consent_sdk.zzl;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.renmelio.programmetv.ui.channel_detail.ChannelDetailActivity;
 import com.renmelio.programmetv.ui.main.MainActivity;
@@ -16,7 +15,7 @@ import com.renmelio.programmetv.ui.str.StrActivity;
 
 import app.inject.ActivityComponent;
 import app.inject.SingletonComponent;
-import app.programs.ProgramsEntryPoint;
+import app.programs.ProgramEntryPoint;
 import app.splash.SplashEntryPoint;
 import app.screens.ProgramDetailEntryPoint;
 import app.ui.MainEntryPoint;
@@ -76,7 +75,7 @@ public abstract class BaseInjectActivity extends BaseActivity {
                     SingletonComponent singleton = ((ActivityComponent) component).singletonComponent;
                     target.consentInformation = (zzl) singleton.consentInformationProvider.get();
                     target.firebaseRemoteConfig = (FirebaseRemoteConfig) singleton.remoteConfigProvider.get();
-                    FirebaseAnalytics analytics = (FirebaseAnalytics) singleton.analyticsProvider.get();
+                    singleton.analyticsProvider.get();
                 }
                 return;
             case 1:
@@ -87,13 +86,13 @@ public abstract class BaseInjectActivity extends BaseActivity {
                     SingletonComponent singleton = ((ActivityComponent) component).singletonComponent;
                     target.consentInformation = (zzl) singleton.consentInformationProvider.get();
                     target.firebaseRemoteConfig = (FirebaseRemoteConfig) singleton.remoteConfigProvider.get();
-                    FirebaseAnalytics analytics = (FirebaseAnalytics) singleton.analyticsProvider.get();
+                    singleton.analyticsProvider.get();
                 }
                 return;
             case 2:
                 if (!injected) {
                     injected = true;
-                    ProgramsEntryPoint component = (ProgramsEntryPoint) generatedComponent();
+                    ProgramEntryPoint component = (ProgramEntryPoint) generatedComponent();
                     // Program, ProgramDetail and Str get only consent information and remote
                     // config.
                     BaseActivity target = (ProgramActivity) this;

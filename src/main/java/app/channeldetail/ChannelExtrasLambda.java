@@ -13,23 +13,21 @@ import kotlin.jvm.internal.Lambda;
  * Fills the Bundle for a newly opened screen. Both index values write the same extra.
  */
 public final class ChannelExtrasLambda extends Lambda implements Function1 {
-    // Selects which of the merged lambdas runs
     public final int index;
     public final ChannelDetailActivity activity;
 
     public final void putChannel(Bundle bundle) {
-        int i = this.index;
         ChannelDetailActivity activity = this.activity;
-        switch (i) {
+        switch (this.index) {
             // Reads the activity's channel when the lambda runs, not when it is created, so a null
             // channel is written as a null extra.
             case 0:
-                Intrinsics.checkNotNullParameter((Bundle) bundle, "$this$openActivity");
-                ((Bundle) bundle).putParcelable("channel", activity.channel);
+                Intrinsics.checkNotNullParameter(bundle, "$this$openActivity");
+                bundle.putParcelable("channel", activity.channel);
                 return;
             default:
-                Intrinsics.checkNotNullParameter((Bundle) bundle, "$this$openActivity");
-                ((Bundle) bundle).putParcelable("channel", activity.channel);
+                Intrinsics.checkNotNullParameter(bundle, "$this$openActivity");
+                bundle.putParcelable("channel", activity.channel);
                 return;
         }
     }

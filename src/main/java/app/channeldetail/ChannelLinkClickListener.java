@@ -33,7 +33,6 @@ public final class ChannelLinkClickListener implements View.OnClickListener {
         ChannelDetailActivity activity = this.activity;
         switch (this.index) {
             case 0:
-                int i = ChannelDetailActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ChannelExtrasLambda extras = new ChannelExtrasLambda(activity, 0);
                 Intent intent = new Intent(activity, ProgramActivity.class);
@@ -43,7 +42,6 @@ public final class ChannelLinkClickListener implements View.OnClickListener {
                 activity.startActivity(intent);
                 return;
             case 1:
-                int i2 = ChannelDetailActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Channel channel = activity.channel;
                 String website;
@@ -100,7 +98,6 @@ public final class ChannelLinkClickListener implements View.OnClickListener {
                 activity.startActivity(intent2);
                 return;
             case 2:
-                int i3 = ChannelDetailActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Channel channel5 = activity.channel;
                 if (channel5 != null) {
@@ -109,7 +106,6 @@ public final class ChannelLinkClickListener implements View.OnClickListener {
                 activity.openUrl(str);
                 return;
             case 3:
-                int i4 = ChannelDetailActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Channel channel6 = activity.channel;
                 // A null channel or labels map leaves str null, and so does a missing "facebook"
@@ -121,7 +117,6 @@ public final class ChannelLinkClickListener implements View.OnClickListener {
                 activity.openUrl(str);
                 return;
             default:
-                int i5 = ChannelDetailActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Channel channel7 = activity.channel;
                 HashMap<String, String> hashMap2 = channel7 != null ? channel7.labels : null;

@@ -8,11 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the owner's default creation extras for every index. The index only keeps the same shape
- * as the other index-switched lambdas.
+ * Returns the owner's default creation extras for every index.
  */
 public final class CreationExtrasLambda extends Lambda implements Function0 {
-    // Selects which of the merged lambdas runs
     public final int index;
     public final ComponentActivity owner;
 
@@ -21,9 +19,8 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
      * the view model is created.
      */
     public final CreationExtras creationExtras() {
-        int i = this.index;
         ComponentActivity componentActivity = this.owner;
-        switch (i) {
+        switch (this.index) {
             case 1:
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");

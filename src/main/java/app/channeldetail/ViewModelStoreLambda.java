@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Lambda;
  * the return type.
  */
 public final class ViewModelStoreLambda extends Lambda implements Function0 {
-    // Selects which of the merged lambdas runs
     public final int index;
     public final ComponentActivity owner;
 
@@ -22,9 +21,8 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
      * Every index gives the same factory. Only 2, 4 and 6 reach here, and 6 lands in default.
      */
     public final ViewModelProvider.Factory defaultFactory() {
-        int i = this.index;
         ComponentActivity componentActivity = this.owner;
-        switch (i) {
+        switch (this.index) {
             case 2:
                 ViewModelProvider.Factory defaultViewModelProviderFactory = componentActivity.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
@@ -64,9 +62,8 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
      * Uses the owning activity's own store, so view models are scoped to that activity.
      */
     public final ViewModelStore store() {
-        int i = this.index;
         ComponentActivity componentActivity = this.owner;
-        switch (i) {
+        switch (this.index) {
             case 3:
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");

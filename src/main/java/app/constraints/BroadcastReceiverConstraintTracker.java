@@ -49,8 +49,7 @@ public abstract class BroadcastReceiverConstraintTracker extends ConstraintTrack
 		String format = String.format("%s: unregistering receiver", getClass().getSimpleName());
 		Throwable[] throwables = new Throwable[0];
 		logger.log(TAG2, format, throwables);
-		TrackerReceiver trackerReceiver = receiver;
-		appContext.unregisterReceiver(trackerReceiver);
+		appContext.unregisterReceiver(receiver);
 	}
 
 	public abstract void onBroadcastReceived(Intent intent);

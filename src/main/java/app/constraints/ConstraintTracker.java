@@ -8,7 +8,6 @@ import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
-import java.util.concurrent.Executor;
 
 import taskexecutor.TaskExecutor;
 
@@ -47,7 +46,7 @@ public abstract class ConstraintTracker {
 					// do not change this round of notifications.
 					ArrayList arrayList = new ArrayList(listeners);
 					// Notify a snapshot of the listeners on the task executor.
-					((Executor) ((TaskExecutor) taskExecutor).executor).execute(new j_2(8, this, arrayList));
+					taskExecutor.executor.execute(new j_2(8, this, arrayList));
 				}
 			}
 		}

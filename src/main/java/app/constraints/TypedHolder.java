@@ -36,7 +36,6 @@ import collection.ArrayMap;
 import collection.LongSparseArray;
 import collection.SimpleArrayMap;
 
-import com.google.android.gms.internal.firebase_auth_api.zzaag;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.recaptcha.RecaptchaAction;
@@ -701,17 +700,17 @@ public final class TypedHolder implements ActionModeCallback, OpenHelperFactory,
                                 } else if (typeCode == 2) {
                                     bundle.putLong(name, Long.parseLong(entry.getString("v")));
                                 } else {
-                                    Logger logger = ((MeasurementService) ((ConfigStore) this.quaternary).service).logger;
+                                    Logger logger = ((ConfigStore) this.quaternary).service.logger;
                                     MeasurementService.checkInitialized(logger);
                                     logger.warning.logValue(type, "Unrecognized persisted bundle type. Type");
                                 }
                             } catch (JSONException | NumberFormatException ignored) {
-                                Logger logger = ((MeasurementService) ((ConfigStore) this.quaternary).service).logger;
+                                Logger logger = ((ConfigStore) this.quaternary).service.logger;
                                 MeasurementService.checkInitialized(logger);
                                 logger.warning.log("Error reading value from SharedPreferences. Value dropped");
                             }
                         } catch (JSONException ignored) {
-                            Logger logger = ((MeasurementService) ((ConfigStore) this.quaternary).service).logger;
+                            Logger logger = ((ConfigStore) this.quaternary).service.logger;
                             MeasurementService.checkInitialized(logger);
                             logger.warning.log("Error reading value from SharedPreferences. Value dropped");
                         }
@@ -721,7 +720,7 @@ public final class TypedHolder implements ActionModeCallback, OpenHelperFactory,
                     // used.
                     this.tertiary = bundle;
                 } catch (JSONException ignored) {
-                    Logger logger = ((MeasurementService) ((ConfigStore) this.quaternary).service).logger;
+                    Logger logger = ((ConfigStore) this.quaternary).service.logger;
                     MeasurementService.checkInitialized(logger);
                     logger.warning.log("Error loading bundle from SharedPreferences. Values will be lost");
                 }
@@ -761,14 +760,14 @@ public final class TypedHolder implements ActionModeCallback, OpenHelperFactory,
                         } else if (value instanceof Double) {
                             entry.put("t", "d");
                         } else {
-                            Logger logger = ((MeasurementService) ((ConfigStore) this.quaternary).service).logger;
+                            Logger logger = ((ConfigStore) this.quaternary).service.logger;
                             MeasurementService.checkInitialized(logger);
                             logger.warning.logValue(value.getClass(), "Cannot serialize bundle value to SharedPreferences. Type");
                             continue;
                         }
                         entries.put(entry);
                     } catch (JSONException e) {
-                        Logger logger = ((MeasurementService) ((ConfigStore) this.quaternary).service).logger;
+                        Logger logger = ((ConfigStore) this.quaternary).service.logger;
                         MeasurementService.checkInitialized(logger);
                         logger.warning.logValue(e, "Cannot serialize bundle value to SharedPreferences");
                     }
@@ -931,7 +930,7 @@ public final class TypedHolder implements ActionModeCallback, OpenHelperFactory,
                         // uid and the original uid.
                         SourceHolder holder = (SourceHolder) this.primary;
                         if (index < holder.activePeriodIds.size()) {
-                            if (((MediaPeriodId) holder.activePeriodIds.get(index)).windowSequenceNumber == periodId.windowSequenceNumber) {
+                            if (holder.activePeriodIds.get(index).windowSequenceNumber == periodId.windowSequenceNumber) {
                                 periodId = periodId.copyWithPeriodUid(Pair.create(holder.uid, periodId.periodUid));
                                 break;
                             }
@@ -1070,13 +1069,10 @@ public final class TypedHolder implements ActionModeCallback, OpenHelperFactory,
         if (!task.isSuccessful()) {
             Exception exception = task.getException();
             com.bumptech.glide.c_2.q(exception);
-            int authApiValue = zzaag.zzb;
             // Only an auth error whose code ends with INVALID_RECAPTCHA_TOKEN triggers a refresh.
             // Any other failure is returned as is.
             if ((exception instanceof FirebaseAuthException) && ((FirebaseAuthException) exception).getErrorCode().endsWith("INVALID_RECAPTCHA_TOKEN")) {
-                // Level 4 is Log.INFO, so the message is written only when INFO logging is enabled
-                // for this tag.
-                if (Log.isLoggable("RecaptchaCallWrapper", 4)) {
+                if (Log.isLoggable("RecaptchaCallWrapper", Log.INFO)) {
                     Log.i("RecaptchaCallWrapper", "Invalid token - Refreshing Recaptcha Enterprise config and fetching new token for tenant ".concat(String.valueOf((String) this.primary)));
                 }
                 zzbr recaptchaConfig = (zzbr) this.secondary;

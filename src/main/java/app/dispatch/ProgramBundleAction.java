@@ -40,10 +40,9 @@ public final class ProgramBundleAction extends Lambda implements Function1 {
 	 * from the activity.
 	 */
 	public final void populateBundle(Bundle bundle) {
-		int kind = this.kind;
 		Object second = this.second;
 		Object first = this.first;
-		switch (kind) {
+		switch (this.kind) {
 			case 1:
 				Intrinsics.checkNotNullParameter(bundle, "$this$openActivity");
 				Program program = (Program) first;
@@ -72,10 +71,9 @@ public final class ProgramBundleAction extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		int kind = this.kind;
 		Unit unit = Unit.INSTANCE;
 		boolean done = false;
-		switch (kind) {
+		switch (this.kind) {
 			case 0:
 				Throwable error = (Throwable) obj;
 				Completer completer = (Completer) this.first;

@@ -57,14 +57,12 @@ import collectors.EventEntry;
 
 import protos.BundledQueryMessage;
 
-import queues.ListenerQueue;
 
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import app.executors.CallbackExecutor;
 
 import holders.TaskHolder;
 
@@ -108,10 +106,9 @@ public final class SwitchCallback implements Mapper, GuardedBlock, ListenerEvent
 	@Override
 	public final Object apply(Object obj) {
 		boolean matches;
-		int kind = this.kind;
 		Object second = this.second;
 		Object first = this.first;
-		switch (kind) {
+		switch (this.kind) {
 			case 2:
 				DataAccess dataAccess = (DataAccess) first;
 				Database database = (Database) obj;
@@ -154,14 +151,13 @@ public final class SwitchCallback implements Mapper, GuardedBlock, ListenerEvent
 
 	@Override
 	public final Object execute() {
-		int kind = this.kind;
 		Object second = this.second;
 		Object first = this.first;
-		switch (kind) {
+		switch (this.kind) {
 			case 3:
 				EventWorker worker = (EventWorker) first;
 				Iterable iterable = (Iterable) second;
-				EventStore store = (EventStore) worker.eventStore;
+				EventStore store = worker.eventStore;
 				store.getClass();
 				// An empty id list is skipped, so no DELETE is compiled or run.
 				if (iterable.iterator().hasNext()) {
@@ -182,7 +178,7 @@ public final class SwitchCallback implements Mapper, GuardedBlock, ListenerEvent
 					long count = ((Integer) entry.getValue()).intValue();
 					EventReason reason = EventReason.INVALID_PAYLOD;
 					String key = (String) entry.getKey();
-					EventStore metricsStore = (EventStore) worker2.metricsStore;
+					EventStore metricsStore = worker2.metricsStore;
 					metricsStore.getClass();
 					metricsStore.recordCount(new EventCount(key, count, reason));
 				}
@@ -210,11 +206,10 @@ public final class SwitchCallback implements Mapper, GuardedBlock, ListenerEvent
 			mainActivity.startActivity(intent);
 			// The flow task is read from holder only after startActivity; a null here makes
 			// checkNotNullExpressionValue throw.
-			s_2 reviewFlow = (s_2) holder.task;
+			s_2 reviewFlow = holder.task;
 			Intrinsics.checkNotNullExpressionValue(reviewFlow, "manager.launchReviewFlow(this, reviewInfo)");
 			MultiCallback callback = new MultiCallback(27);
-			CallbackExecutor executor = TaskDefaults.executor;
-			((ListenerQueue) reviewFlow.c).add(new ExecutorListener(executor, callback));
+			reviewFlow.c.add(new ExecutorListener(TaskDefaults.executor, callback));
 			reviewFlow.g();
 		}
 	}
@@ -247,10 +242,9 @@ public final class SwitchCallback implements Mapper, GuardedBlock, ListenerEvent
 
 	@Override
 	public final Object then(Task task) {
-		int kind = this.kind;
 		Object second = this.second;
 		Object first = this.first;
-		switch (kind) {
+		switch (this.kind) {
 			case 15:
 				// Each kind forwards its typed pair and the finished task to a static helper;
 				// unlisted kinds fall to the default branch.
@@ -279,12 +273,9 @@ public final class SwitchCallback implements Mapper, GuardedBlock, ListenerEvent
 
 	@Override
 	public final void invoke(Object obj) {
-		int kind = this.kind;
-		Object second = this.second;
-		Object first = this.first;
-		switch (kind) {
+		switch (this.kind) {
 			case 5:
-				((StateListener) obj).onStateChanged(((StateRecord) first).payload, (ChangeDetails) second);
+				((StateListener) obj).onStateChanged(((StateRecord) this.first).payload, (ChangeDetails) this.second);
 				return;
 			case 6:
 				Intrinsics.checkNotNull(obj);
@@ -312,10 +303,9 @@ public final class SwitchCallback implements Mapper, GuardedBlock, ListenerEvent
 
 	@Override
 	public final Object get() {
-		int kind = this.kind;
 		Object second = this.second;
 		Object first = this.first;
-		switch (kind) {
+		switch (this.kind) {
 			case 16:
 				// Each kind passes its pair to a LocalStore helper; the default branch expects a
 				// String as second.

@@ -1,5 +1,6 @@
 package app.exception;
 
+import android.os.Build;
 import kotlin.jvm.internal.Intrinsics;
 import app.platform.PlatformSupport;
 
@@ -14,7 +15,7 @@ public class SuppressingThrowableStrategy extends PlatformSupport {
         Intrinsics.checkNotNullParameter(exception, "exception");
         // An unknown SDK version counts as supporting addSuppressed
         Integer version = SdkVersionHolder.sdkVersion;
-        boolean supportsAddSuppressed = !(version != null && version < 19);
+        boolean supportsAddSuppressed = !(version != null && version < Build.VERSION_CODES.KITKAT);
         if (supportsAddSuppressed) cause.addSuppressed(exception);
         else super.addSuppressed(cause, exception);
     }

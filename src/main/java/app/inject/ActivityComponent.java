@@ -4,7 +4,7 @@ import app.channeldetail.ChannelDetailEntryPoint;
 import app.collect.FixedSet;
 import app.component.ComponentMarker;
 import app.constraints.TypedHolder;
-import app.programs.ProgramsEntryPoint;
+import app.programs.ProgramEntryPoint;
 import app.splash.SplashEntryPoint;
 import app.screens.ProgramDetailEntryPoint;
 import app.ui.MainEntryPoint;
@@ -19,11 +19,11 @@ import com.google.android.gms.common.internal.s_2;
 public final class ActivityComponent implements
 		ChannelDetailEntryPoint,
 		MainEntryPoint,
-		ProgramsEntryPoint,
+		ProgramEntryPoint,
 		ProgramDetailEntryPoint,
 		SplashEntryPoint,
 		StrEntryPoint,
-		ActivityFactoryEntryPoint, dagger.hilt.android.internal.managers.h_2, ComponentMarker {
+		ActivityFactoryEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentBuilderEntryPoint, ComponentMarker {
 	/**
 	 * Reference to this component.
 	 */

@@ -10,8 +10,8 @@ import app.provider.InstanceProvider;
  */
 public final class ActivityRetainedComponent implements
 		RetainedEntryPoint,
-		dagger.hilt.android.internal.managers.a_2,
-		dagger.hilt.android.internal.managers.f_2,
+		dagger.hilt.android.internal.managers.ActivityRetainedLifecycleEntryPoint,
+		dagger.hilt.android.internal.managers.ActivityComponentBuilderEntryPoint,
 		ComponentMarker {
 
 	/**

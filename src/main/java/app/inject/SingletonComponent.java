@@ -12,7 +12,7 @@ import app.provider.InstanceProvider;
 public final class SingletonComponent implements
 		AppInjector,
 		SingletonEntryPoint,
-		dagger.hilt.android.internal.managers.d_2,
+		dagger.hilt.android.internal.managers.ActivityRetainedComponentBuilderEntryPoint,
 		ComponentMarker {
 
 

@@ -1,9 +1,9 @@
 package app.inject;
 
 import app.base.BaseEntryPoint;
-import app.bridge.BridgeEntryPoint;
+import app.bridge.ChannelFragmentEntryPoint;
 import app.component.ComponentMarker;
-import app.ui.program.ProgramEntryPoint;
+import app.ui.program.ProgramFragmentEntryPoint;
 import app.viewmodel.FragmentFactoryEntryPoint;
 
 /**
@@ -12,8 +12,8 @@ import app.viewmodel.FragmentFactoryEntryPoint;
  */
 public final class ViewModelComponent implements
 		BaseEntryPoint,
-		BridgeEntryPoint,
-		ProgramEntryPoint,
+		ChannelFragmentEntryPoint,
+		ProgramFragmentEntryPoint,
 		FragmentFactoryEntryPoint,
 		ComponentMarker {
 

@@ -2,7 +2,6 @@ package app.io;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.logging.Logger;
 
 /**
  * Mode 0 forwards reads to the delegate Source. Any other mode reads from the target InputStream
@@ -61,7 +60,6 @@ public final class WrappedSource implements Source {
                     }
                     return -1L;
                 } catch (AssertionError e) {
-                    Logger logger = Streams.LOGGER;
                     // Only an AssertionError with a cause and a "getsockname failed" message
                     // becomes an IOException. Every other one propagates unchanged.
                     if (e.getCause() != null && e.getMessage() != null && e.getMessage().contains("getsockname failed")) {

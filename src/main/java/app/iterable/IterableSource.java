@@ -16,9 +16,8 @@ public final class IterableSource implements ElementSource {
 
     @Override
     public final Iterator iterator() {
-        int kind = this.kind;
         Object source = this.source;
-        switch (kind) {
+        switch (this.kind) {
             // Kind 0 builds a fresh iterator on every call, so the sequence can be walked more
             // than once.
             case 0:

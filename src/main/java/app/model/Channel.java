@@ -3,7 +3,6 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.p0_2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -133,5 +132,5 @@ public final class Channel implements Parcelable {
         }
     }
 
-    public static final Parcelable.Creator<Channel> CREATOR = new p0_2(24);
+    public static final Parcelable.Creator<Channel> CREATOR = new ModelParcelCreator(24);
 }

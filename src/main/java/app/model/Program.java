@@ -3,7 +3,6 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.p0_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -223,5 +222,5 @@ public final class Program implements Parcelable {
         }
     }
 
-    public static final Parcelable.Creator<Program> CREATOR = new p0_2(25);
+    public static final Parcelable.Creator<Program> CREATOR = new ModelParcelCreator(25);
 }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.ads.zzbfw;
 import com.google.android.gms.internal.ads.zzcbn;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -80,7 +79,7 @@ public final class ProgramAdapter extends Adapter {
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, int pos) {
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         Object obj = programList.get(pos);
         int viewType = getItemViewType(pos);
         // A new ad loader is built and a new ad requested on every bind, including rebinds of
@@ -88,7 +87,6 @@ public final class ProgramAdapter extends Adapter {
         if (viewType == 1) {
             NativeAdViewHolder adHolder = (NativeAdViewHolder) holder;
             StringValue adId = (StringValue) obj;
-            Context context= this.context;
             AdLoaderBuilder builder =
                     new AdLoaderBuilder(context, adId.value);
             builder.forNativeAd(new NativeAdLoadedListener(adHolder, 2));
@@ -96,7 +94,7 @@ public final class ProgramAdapter extends Adapter {
             try {
                 // A RemoteException from setting the options is only logged, and the ad load below
                 // still goes ahead.
-                builder.delegate.zzo(new zzbfw(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
+                builder.delegate.zzo(new zzbfw(4, false, -1, false, 1, null, false, 0, 0, false, 0));
             } catch (RemoteException e) {
                 zzcbn.zzk("Failed to specify native ad options", e);
             }
@@ -115,7 +113,7 @@ public final class ProgramAdapter extends Adapter {
                 iv.setColorFilter(itemView.getContext().getResources().getColor(R.color.black));
 
             } else {
-                ((RequestBuilder) Glide.with(itemView.getContext()).load(program.logo).i()).into((ShapeableImageView) binding.ivLogo);
+                Glide.with(itemView.getContext()).load(program.logo).i().into((ShapeableImageView) binding.ivLogo);
             }
             ((TextView) binding.tvTitle).setText(program.title);
             String str = "";
@@ -151,14 +149,13 @@ public final class ProgramAdapter extends Adapter {
             ((ProgressBar) binding.simpleProgressBar).setMax(100);
             ProgressBar progressBar = (ProgressBar) binding.simpleProgressBar;
             // broadcastProgress is a fraction scaled to the max of 100. For example, 0.425
-            // gives 42 because the cast truncates. Rows not being broadcast get GONE (8), the
-            // others VISIBLE (0).
+            // gives 42 because the cast truncates.
             if (program.currentlyBeingBroadcast) {
-                float f = program.broadcastProgress * ((float) 100);
+                float f = program.broadcastProgress * 100f;
                 Log.e("ItemAdapter", "bindItem: " + f);
-                progressBar.setProgress((int) (program.broadcastProgress * ((float) 100)));
+                progressBar.setProgress((int) (program.broadcastProgress * 100f));
             } else {
-                visibility = 8;
+                visibility = View.GONE;
             }
             progressBar.setVisibility(visibility);
             // The click listener is attached in review mode as well.

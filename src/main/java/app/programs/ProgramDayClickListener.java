@@ -36,7 +36,7 @@ public final class ProgramDayClickListener implements View.OnClickListener {
         programActivity.selectDay(index);
         // A missing index or a missing "date" entry fails here with NullPointerException or
         // ClassCastException.
-        String date = (String) days.get(index).get("date");
+        String date = days.get(index).get("date");
         programActivity.currentDate = date;
         Log.e("BaseActivity", "initView: " + date);
         JSONObject requestBody = programActivity.requestBody;

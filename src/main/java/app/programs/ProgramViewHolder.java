@@ -20,13 +20,8 @@ import viewbinding.ViewBindings;
  * items.
  */
 public final class ProgramViewHolder extends ViewHolder {
-    public static final int VIEW_TYPE;
     public final ProgramAdapter adapter;
     public final ItemProgramBinding binding;
-
-    static {
-        VIEW_TYPE = 0;
-    }
 
     public ProgramViewHolder(ProgramAdapter adapter, View view) {
         super(view);

@@ -17,26 +17,26 @@ public final class ConsentBuilder extends com.google.protobuf.GeneratedMessageLi
     copyOnWrite();
     // The part is built at call time, so later edits to that builder do not show up in this
     // message.
-    Consent.setHeader((Consent) instance, (ConsentPart) value.build());
+    Consent.setHeader(instance, (ConsentPart) value.build());
   }
 
   public final void setToken(String value) {
     copyOnWrite();
-    Consent.setToken((Consent) instance, value);
+    Consent.setToken(instance, value);
   }
 
   public final void setExtra(ConsentExtra extra) {
     copyOnWrite();
-    Consent.setExtra((Consent) instance, extra);
+    Consent.setExtra(instance, extra);
   }
 
   public final void setFooter(ConsentPartBuilder value) {
     copyOnWrite();
-    Consent.setFooter((Consent) instance, (ConsentPart) value.build());
+    Consent.setFooter(instance, (ConsentPart) value.build());
   }
 
   public final void clearHeader() {
     copyOnWrite();
-    Consent.clearHeader((Consent) instance);
+    Consent.clearHeader(instance);
   }
 }

@@ -19,31 +19,31 @@ public final class DetailsBuilder extends com.google.protobuf.GeneratedMessageLi
     // Every setter calls copyOnWrite first; without it the shared default instance would be
     // changed.
     copyOnWrite();
-    Details.setFirstItem((Details) instance, (FirstDetailsItem) value.build());
+    Details.setFirstItem(instance, (FirstDetailsItem) value.build());
   }
 
   public final void setSecondItem(SecondDetailsItem value) {
     copyOnWrite();
-    Details.setSecondItem((Details) instance, value);
+    Details.setSecondItem(instance, value);
   }
 
   public final void setThirdItem(DetailsItemBuilder value) {
     copyOnWrite();
-    Details.setThirdItem((Details) instance, (DetailsItem) value.build());
+    Details.setThirdItem(instance, (DetailsItem) value.build());
   }
 
   public final void setFourthItem(com.google.protobuf.k0_2 value) {
     copyOnWrite();
-    Details.setFourthItem((Details) instance, (com.google.protobuf.l0_2) value.build());
+    Details.setFourthItem(instance, (com.google.protobuf.l0_2) value.build());
   }
 
   public final void setFifthItem(DetailsItemBuilder value) {
     copyOnWrite();
-    Details.setFifthItem((Details) instance, (DetailsItem) value.build());
+    Details.setFifthItem(instance, (DetailsItem) value.build());
   }
 
   public final void setSixthItem(SixthDetailsItem value) {
     copyOnWrite();
-    Details.setSixthItem((Details) instance, value);
+    Details.setSixthItem(instance, value);
   }
 }

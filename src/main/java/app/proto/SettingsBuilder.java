@@ -15,11 +15,11 @@ public final class SettingsBuilder extends com.google.protobuf.GeneratedMessageL
     // copyOnWrite runs before each change, so the shared default instance passed to the
     // constructor is never modified.
     copyOnWrite();
-    Settings.setLabel((Settings) instance, value);
+    Settings.setLabel(instance, value);
   }
 
   public final void setDetails(DetailsBuilder details) {
     copyOnWrite();
-    Settings.setDetails((Settings) instance, (Details) details.build());
+    Settings.setDetails(instance, details.build());
   }
 }

@@ -231,11 +231,6 @@ public final class RoundedShapeBuilder {
 			cornerPoints[1] = buildShape[i].endY;
 			cornerTransforms[i].mapPoints(cornerPoints);
 
-			// Calculate the current edge length
-			float currentEdgeLength;
-			if (i == 1 || i == 3) currentEdgeLength = Math.abs(bounds.centerX() - cornerPoints[0]);
-			else currentEdgeLength = Math.abs(bounds.centerY() - cornerPoints[1]);
-
 			// Prepare the straight edge path for the current side
 			cornerShapePath.reset(0.0F, 270.0F, 0.0F);
 			// The edge is drawn along local x from the origin, then rotated onto its side by

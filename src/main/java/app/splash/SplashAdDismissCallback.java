@@ -15,7 +15,6 @@ public final class SplashAdDismissCallback implements AdFlowListener {
 
     @Override
     public void onFlowFinished() {
-        int count = SplashActivity.INITIAL_COUNT;
         // Launching the app waits until the app open ad flow reports that it has finished.
         this.activity.openNextScreen();
     }

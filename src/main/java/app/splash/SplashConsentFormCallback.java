@@ -5,7 +5,6 @@ import android.util.Log;
 
 import app.consent.ConsentFormCallback;
 import app.consent.ConsentFormError;
-import app.inject.AppOpenAdManager;
 import com.renmelio.programmetv.App;
 import com.renmelio.programmetv.ui.splash.SplashActivity;
 
@@ -24,7 +23,6 @@ public final class SplashConsentFormCallback implements ConsentFormCallback {
     @Override
     public void handleConsentResult(ConsentFormError formError) {
         SplashActivity splashActivity = this.activity;
-        int count = SplashActivity.INITIAL_COUNT;
         // A form error is logged but does not stop the flow; the decision below reads the current
         // consent state instead.
         if (formError != null) {
@@ -44,8 +42,7 @@ public final class SplashConsentFormCallback implements ConsentFormCallback {
                 app = null;
             }
             if (app != null) {
-                AppOpenAdManager appOpenAdManager = app.appOpenAdManager;
-                appOpenAdManager.loadAd(splashActivity);
+                app.appOpenAdManager.loadAd(splashActivity);
             }
         }
         splashActivity.fetchConfig();

@@ -28,7 +28,6 @@ public final class SplashConsentListener implements ActivityResultCallback, Cons
     @Override
     public void onConsentInfoUpdateSuccess() {
         SplashActivity splashActivity = this.activity;
-        int count = SplashActivity.INITIAL_COUNT;
         SplashConsentFormCallback splashConsentFormCallback = new SplashConsentFormCallback(splashActivity);
         // If ads may already be requested, the form is skipped and the callback runs directly with
         // no error. Otherwise a form is loaded and the same callback handles its outcome.
@@ -43,20 +42,16 @@ public final class SplashConsentListener implements ActivityResultCallback, Cons
 
     @Override
     public void onConsentInfoUpdateFailure(ConsentFormError formError) {
-        SplashActivity splashActivity = this.activity;
-        int count = SplashActivity.INITIAL_COUNT;
         // Logged as "code: message". For example, errorCode 3 with message "x" gives "3: x".
         String message = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.errorCode), formError.message}, 2));
         Log.e("SplashActivity", message);
         // A failed consent update is only logged, and config loading still goes ahead.
-        splashActivity.fetchConfig();
+        this.activity.fetchConfig();
     }
 
     @Override
     public void onActivityResult(Object o) {
-        int count = SplashActivity.INITIAL_COUNT;
-        SplashActivity splashActivity = this.activity;
         // Any activity result, whatever its value, runs the network and consent check again.
-        splashActivity.checkNetworkAndConsent();
+        this.activity.checkNetworkAndConsent();
     }
 }

@@ -22,26 +22,22 @@ public final class SplashTaskContinuation implements Continuation {
 
         switch (this.kind) {
             case 0:
-                SplashViewModel viewModel = this.model;
                 if (!task.isSuccessful()) {
                     // Only kind 0 logs the failure; the other kinds just return null.
                     Log.e("SplashViewModel", "signInAnonymously: ", task.getException());
                     obj = null;
                 } else {
-                    obj = viewModel.repository.loadConfig();
+                    obj = this.model.repository.loadConfig();
                 }
                 return obj;
             case 1:
-                SplashViewModel viewModel2 = this.model;
                 // Kind 1 expects a byte[] result. Kinds 2 and above expect a Query and behave
                 // identically.
-                return task.isSuccessful() ? viewModel2.repository.dataSource.loadBundle((byte[]) task.getResult()) : null;
+                return task.isSuccessful() ? this.model.repository.dataSource.loadBundle((byte[]) task.getResult()) : null;
             case 2:
-                SplashViewModel viewModel3 = this.model;
-                return task.isSuccessful() ? viewModel3.repository.dataSource.getQueryFromCache((Query) task.getResult()) : null;
+                return task.isSuccessful() ? this.model.repository.dataSource.getQueryFromCache((Query) task.getResult()) : null;
             default:
-                SplashViewModel viewModel4 = this.model;
-                return task.isSuccessful() ? viewModel4.repository.dataSource.getQueryFromCache((Query) task.getResult()) : null;
+                return task.isSuccessful() ? this.model.repository.dataSource.getQueryFromCache((Query) task.getResult()) : null;
         }
     }
 

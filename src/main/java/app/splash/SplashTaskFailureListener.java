@@ -19,10 +19,9 @@ public final class SplashTaskFailureListener implements OnFailureListener {
         switch (this.kind) {
             case 0:
                 SplashViewModel splashViewModel = this.model;
-                Context context = this.context;
                 Log.w("SplashViewModel", "signInAnonymously Error getting documents.", exc);
                 splashViewModel.syncRemoteConfig();
-                splashViewModel.loadChannels(context);
+                splashViewModel.loadChannels(this.context);
                 // The Failure wraps a new Error, so observers get no detail from exc beyond what
                 // is logged.
                 Failure failure = new Failure(new Error());
@@ -30,9 +29,8 @@ public final class SplashTaskFailureListener implements OnFailureListener {
                 return;
             default:
                 SplashViewModel splashViewModel2 = this.model;
-                Context context2 = this.context;
                 Log.w("SplashViewModel", "signInAnonymously Error getting documents.", exc);
-                splashViewModel2.loadChannels(context2);
+                splashViewModel2.loadChannels(this.context);
                 Failure failure2 = new Failure(new Error());
                 splashViewModel2.programsLiveData.f(failure2);
                 return;

@@ -20,34 +20,26 @@ public final class UserTaskFailureListener implements OnFailureListener {
         // under SplashViewModel.
         switch (this.kind) {
             case 0:
-                SplashViewModel splashViewModel = this.model;
-                FirebaseUser user = this.user;
                 Log.w("SplashViewModel", "Error getting documents.", exc);
-                Success success = new Success(user);
+                Success success = new Success(this.user);
                 // Publishing Success lets observers go ahead with the user even though the
                 // documents were not read.
-                splashViewModel.programsLiveData.f(success);
+                this.model.programsLiveData.f(success);
                 return;
             case 1:
-                SplashViewModel viewModel = this.model;
-                FirebaseUser firebaseUser = this.user;
                 Log.w("MainViewModel", "Error getting documents.", exc);
-                Success success2 = new Success(firebaseUser);
-                viewModel.programsLiveData.f(success2);
+                Success success2 = new Success(this.user);
+                this.model.programsLiveData.f(success2);
                 return;
             case 2:
-                SplashViewModel viewModel2 = this.model;
-                FirebaseUser firebaseUser2 = this.user;
                 Log.w("MainViewModel", "Error getting documents.", exc);
-                Success success3 = new Success(firebaseUser2);
-                viewModel2.programsLiveData.f(success3);
+                Success success3 = new Success(this.user);
+                this.model.programsLiveData.f(success3);
                 return;
             default:
-                SplashViewModel splashViewModel2 = this.model;
-                FirebaseUser firebaseUser3 = this.user;
                 Log.w("SplashViewModel", "Error getting documents.", exc);
-                Success success4 = new Success(firebaseUser3);
-                splashViewModel2.programsLiveData.f(success4);
+                Success success4 = new Success(this.user);
+                this.model.programsLiveData.f(success4);
                 return;
         }
     }

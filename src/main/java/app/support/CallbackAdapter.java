@@ -47,7 +47,6 @@ import extractor.TrackOutput;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -56,10 +55,7 @@ import java.util.concurrent.TimeUnit;
 import ads.TesterCreatorProxy;
 
 import bidi.DirectionAlgorithm;
-import bidi.DirectionHeuristic;
-import bidi.DirectionHeuristics;
 
-import measurement.FlagRegistry;
 import measurement.FlagSupplier;
 import measurement.MeasurementCallback;
 
@@ -157,13 +153,13 @@ public final class CallbackAdapter implements BinderConverter, AsciiMarshaller, 
             if ((b < 48 || b > 57 || (code = code + (b - 48)) >= RpcStatus.STATUS_LIST.size())) {
                 return RpcStatus.UNKNOWN.withDescription("Unknown code " + new String(valueAscii, Charsets.ASCII));
             }
-            status = (RpcStatus) RpcStatus.STATUS_LIST.get(code);
+            status = RpcStatus.STATUS_LIST.get(code);
         } else {
             b = valueAscii[0];
             if (b < 48 || b > 57 || (b = b - 48) >= RpcStatus.STATUS_LIST.size()) {
                 return RpcStatus.UNKNOWN.withDescription("Unknown code " + new String(valueAscii, Charsets.ASCII));
             }
-            status = (RpcStatus) RpcStatus.STATUS_LIST.get(b);
+            status = RpcStatus.STATUS_LIST.get(b);
         }
         return status;
     }
@@ -175,7 +171,6 @@ public final class CallbackAdapter implements BinderConverter, AsciiMarshaller, 
 
     @Override
     public final Object asReviewService(IBinder iBinder) {
-        int i = review.ReviewServiceStub.VERSION;
         ReviewService service;
         if (iBinder == null) {
             service = null;
@@ -198,7 +193,6 @@ public final class CallbackAdapter implements BinderConverter, AsciiMarshaller, 
 
     @Override
     public final Object get() {
-        List list = FlagRegistry.ALL;
         return zzoj.zzJ();
     }
 
@@ -212,7 +206,6 @@ public final class CallbackAdapter implements BinderConverter, AsciiMarshaller, 
     @Override
     public final Task then(Object obj) {
         Bundle bundle = (Bundle) obj;
-        int i = messaging.MessengerRpc.lastId;
         return Tasks.forResult((bundle == null || !bundle.containsKey("google.messenger")) ? bundle : null);
     }
 
@@ -229,7 +222,7 @@ public final class CallbackAdapter implements BinderConverter, AsciiMarshaller, 
     }
 
     /**
-     * On failure the error is logged at level 3 (DEBUG) when enabled, then rethrown as an
+     * On failure the error is logged at DEBUG level when enabled, then rethrown as an
      * IOException with the task's exception as cause.
      */
     @Override
@@ -237,7 +230,7 @@ public final class CallbackAdapter implements BinderConverter, AsciiMarshaller, 
         if (task.isSuccessful()) {
             return (Bundle) task.getResult();
         }
-        if (Log.isLoggable("Rpc", 3)) {
+        if (Log.isLoggable("Rpc", Log.DEBUG)) {
             String message = String.valueOf(task.getException());
             // 22 is the length of "Error making request: ", so the builder never grows.
             Log.d("Rpc", new StringBuilder(message.length() + 22).append("Error making request: ").append(message).toString());
@@ -294,31 +287,27 @@ public final class CallbackAdapter implements BinderConverter, AsciiMarshaller, 
     // The first strong directional character decides: 0 = right-to-left, 1 = left-to-right, 2 = none found.
     @Override
     public final int checkRtl(CharSequence charSequence, int count) {
-        int end = count + 0;
+        int end = count;
         int state = 2;
         byte directionality;
         // Only the first count characters are scanned, and the scan stops at the first strong
         // character. A count beyond the sequence length makes charAt throw.
         for (int index = 0; index < end && state == 2; index++) {
             directionality = Character.getDirectionality(charSequence.charAt(index));
-            DirectionHeuristic heuristic = DirectionHeuristics.LTR;
             switch (directionality) {
-                case 0:
-                // 14 and 15 are the left-to-right embedding and override directionalities.
-                case 14:
-                case 15:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
                     state = 1;
                     break;
-                case 1:
-                case 2:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC:
                     state = 0;
                     break;
                 default:
                     switch (directionality) {
-                        // 16 and 17 are the right-to-left embedding and override directionalities.
-                        // 2 above is Arabic letter.
-                        case 16:
-                        case 17:
+                        case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                        case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
                             state = 0;
                             break;
                         default:

@@ -17,7 +17,7 @@ public final class InProgressListener implements OnProgressListener {
         this.scope = scope;
     }
 
-    @Override // com.google.firebase.storage.OnProgressListener
+    @Override
     public final void onProgress(Object obj) {
         StorageTask.SnapshotBase snapshotBase = (StorageTask.SnapshotBase) obj;
         StorageTaskScheduler.getInstance().scheduleCallback(new TaskStateCallback(scope, snapshotBase, 1));

@@ -17,7 +17,7 @@ public final class PausedListener implements OnPausedListener {
         this.scope = scope;
     }
 
-    @Override // com.google.firebase.storage.OnPausedListener
+    @Override
     public final void onPaused(Object obj) {
         StorageTask.SnapshotBase snapshotBase = (StorageTask.SnapshotBase) obj;
         StorageTaskScheduler.getInstance().scheduleCallback(new TaskStateCallback(scope, snapshotBase, 0));

@@ -17,9 +17,8 @@ public final class TaskStateCallback implements Runnable {
     public final FlowScope scope;
     @Override
     public final void run() {
-        int i = this.stateCode;
         StorageTask.SnapshotBase snapshotBase = this.snapshot;
-        switch (i) {
+        switch (this.stateCode) {
             case 0:
                 // Both branches require a non-null snapshot and fail before any TaskState is
                 // built.

@@ -19,9 +19,8 @@ public final class FailureHandler implements OnFailureListener {
     public final ViewModel owner;
     @Override
     public final void onFailure(Exception exception) {
-        int i = this.type;
         ViewModel v0_2Var = this.owner;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 ProgramViewModel programViewModel = (ProgramViewModel) v0_2Var;
                 Checks.checkParameterNotNull(programViewModel, "this$0");

@@ -44,7 +44,6 @@ import viewbinding.ViewBindings;
  * onCreateView and onDestroyView.
  */
 public final class ProgramFragment extends BaseHiltFragment implements ProgramView {
-    public static final int INITIAL_STATE = 0;
     public ProgramMainAdapter adapter;
     public androidx.fragment.app.g_2 binding;
     public boolean dataLoaded;
@@ -87,7 +86,7 @@ public final class ProgramFragment extends BaseHiltFragment implements ProgramVi
     }
 
     /**
-     * Stops the shimmer, shows the list (0 = VISIBLE), then hides the shimmer (8 = GONE).
+     * Stops the shimmer, shows the list, then hides the shimmer.
      */
     public final void showContent() {
         androidx.fragment.app.g_2 g_2Var = this.binding;
@@ -95,10 +94,10 @@ public final class ProgramFragment extends BaseHiltFragment implements ProgramVi
         ((ShimmerFrameLayout) g_2Var.c).b();
         androidx.fragment.app.g_2 g_2Var2 = this.binding;
         Checks.checkNotNull(g_2Var2);
-        ((RecyclerView) g_2Var2.b).setVisibility(0);
+        ((RecyclerView) g_2Var2.b).setVisibility(View.VISIBLE);
         androidx.fragment.app.g_2 g_2Var3 = this.binding;
         Checks.checkNotNull(g_2Var3);
-        ((ShimmerFrameLayout) g_2Var3.c).setVisibility(8);
+        ((ShimmerFrameLayout) g_2Var3.c).setVisibility(View.GONE);
     }
 
     public final void showDataView(boolean z) {
@@ -106,8 +105,7 @@ public final class ProgramFragment extends BaseHiltFragment implements ProgramVi
         Checks.checkNotNull(g_2Var);
         TextView textView = (TextView) g_2Var.e;
         Checks.checkValueNotNull(textView, "binding.tvNoData");
-        // The empty-state text is GONE when data exists and VISIBLE otherwise.
-        textView.setVisibility(z ? 8 : 0);
+        textView.setVisibility(z ? View.GONE : View.VISIBLE);
         Log.i("BaseFragment", "showDataView: " + z);
     }
 
@@ -150,8 +148,8 @@ public final class ProgramFragment extends BaseHiltFragment implements ProgramVi
                         Checks.checkValueNotNull(calendar, "getInstance()");
                         // Monday becomes the first day, but DAY_OF_WEEK still runs 1 for Sunday to
                         // 7 for Saturday, e.g. Wednesday gives 4.
-                        calendar.setFirstDayOfWeek(2);
-                        int i2 = calendar.get(7);
+                        calendar.setFirstDayOfWeek(Calendar.MONDAY);
+                        int i2 = calendar.get(Calendar.DAY_OF_WEEK);
                         Object obj = DayNames.names.get(i2);
                         // DayNames.names needs an entry for each of 1–7, or this check fails.
                         Checks.checkNotNull(obj);

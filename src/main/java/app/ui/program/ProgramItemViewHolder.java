@@ -18,7 +18,6 @@ import viewbinding.ViewBindings;
  * Holds one inflated program row; all eight child views must exist or construction throws.
  */
 public final class ProgramItemViewHolder extends ViewHolder {
-    public static final int VIEW_TYPE = 0;
     /**
      * The owning adapter is kept for the review-mode flag and the click listener.
      */

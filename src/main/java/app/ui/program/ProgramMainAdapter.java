@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.o_2;
 import com.google.android.gms.internal.ads.zzbfw;
 import com.google.android.gms.internal.ads.zzcbn;
@@ -78,7 +77,7 @@ public final class ProgramMainAdapter extends Adapter {
         Object item = this.programList.get(position);
         Checks.checkValueNotNull(item, "mProgramList[position]");
         int viewType = getItemViewType(position);
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (viewType == 1) {
             NativeAdViewHolder adViewHolder = (NativeAdViewHolder) holder;
             StringValue adItem = (StringValue) item;
@@ -86,16 +85,11 @@ public final class ProgramMainAdapter extends Adapter {
             Checks.checkNotNull(context);
             // The StringValue holds the ad unit ID; a new loader and request are built on every
             // bind, including rebinds after scrolling.
-            String adUnitId = adItem.value;
-            AdLoaderBuilder builder = new AdLoaderBuilder(context, adUnitId);
+            AdLoaderBuilder builder = new AdLoaderBuilder(context, adItem.value);
             builder.forNativeAd(new NativeAdLoadedListener(adViewHolder, 1));
             builder.withAdListener(new AdLoadFailureListener(adViewHolder, 1));
             try {
-                // lets the checked RemoteException catch compile
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                builder.delegate.zzo(new zzbfw(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
+                builder.delegate.zzo(new zzbfw(4, false, -1, false, 1, null, false, 0, 0, false, 0));
             } catch (RemoteException e) {
                 // An option failure is only logged; the loader is still built and the ad
                 // requested.
@@ -116,7 +110,7 @@ public final class ProgramMainAdapter extends Adapter {
             if (reviewMode) {
                 ((ShapeableImageView) binding.ivLogo).setColorFilter(itemView.getContext().getResources().getColor(R.color.black));
             } else {
-                ((RequestBuilder) Glide.with(itemView.getContext()).load(program.logo).i()).into((ShapeableImageView) binding.ivLogo);
+                Glide.with(itemView.getContext()).load(program.logo).i().into((ShapeableImageView) binding.ivLogo);
                 o_2 requestManager = Glide.with(itemView.getContext());
                 Channel channel = program.channel;
                 requestManager.load(channel != null ? channel.logo : null).into((ShapeableImageView) binding.ivChannelLogo);
@@ -149,15 +143,13 @@ public final class ProgramMainAdapter extends Adapter {
             // cast truncates 0.999 to 99.
             progressBar.setMax(100);
             if (program.currentlyBeingBroadcast) {
-                float progress = program.broadcastProgress;
                 float scale = 100;
-                Log.e("ItemAdapter", "bindItem: " + progress * scale);
+                Log.e("ItemAdapter", "bindItem: " + program.broadcastProgress * scale);
                 progressBar.setProgress((int) (program.broadcastProgress * scale));
                 Checks.checkValueNotNull(progressBar, "binding.simpleProgressBar");
             } else {
                 Checks.checkValueNotNull(progressBar, "binding.simpleProgressBar");
-                // Rows that are not live hide the bar (8 = GONE); live rows show it (0).
-                visibility = 8;
+                visibility = View.GONE;
             }
             progressBar.setVisibility(visibility);
             itemView.setOnClickListener(new ItemClickListener(adapter, program, 1));

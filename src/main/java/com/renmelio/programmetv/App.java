@@ -12,9 +12,6 @@ import com.google.android.gms.ads.MobileAds;
 
 import app.ads.appopen.OpenAd;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import app.inject.AdFlowListener;
 import app.inject.AppOpenAdObserver;
 import app.inject.MobileAdsInitListener;
@@ -40,14 +37,6 @@ public final class App extends BaseApplication implements Application.ActivityLi
     @Override
     public void onCreate() {
         super.onCreate();
-
-        List<String> testDeviceIds = new ArrayList<String>();
-
-        java.util.List<java.lang.String> testDeviceList = java.util.Arrays.asList("4C3CBE9B2E91DB46232F1B6FA2EFDA4D");
-        testDeviceIds.clear();
-        if (testDeviceList != null) {
-            testDeviceIds.addAll(testDeviceList);
-        }
 
          registerActivityLifecycleCallbacks(this);
 

@@ -50,10 +50,9 @@ public final class b_2 implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.a;
         Object argument = this.c;
         Object target = this.b;
-        switch (kind) {
+        switch (this.a) {
             case 0:
                 ActivityScope.b((d0_2) target, (Runnable) argument);
                 return;
@@ -175,7 +174,7 @@ public final class b_2 implements Runnable {
                 jb.a_2 playbackQuality = (jb.a_2) argument;
                 vc.i_2.s(playerBridge, "this$0");
                 vc.i_2.s(playbackQuality, "$playbackQuality");
-                nb.g_2 player = (nb.g_2) playerBridge.a;
+                nb.g_2 player = playerBridge.a;
                 // Every listener is told, in the order getListeners returns, and the player's
                 // instance is passed as the source.
                 for (kb.b_2 listener : player.getListeners()) {
@@ -187,7 +186,7 @@ public final class b_2 implements Runnable {
                 String videoId = (String) argument;
                 vc.i_2.s(playerBridge2, "this$0");
                 vc.i_2.s(videoId, "$videoId");
-                nb.g_2 player2 = (nb.g_2) playerBridge2.a;
+                nb.g_2 player2 = playerBridge2.a;
                 // Same fan-out as above, carrying the video id.
                 for (kb.b_2 listener2 : player2.getListeners()) {
                     listener2.e(player2.getInstance(), videoId);
@@ -198,7 +197,7 @@ public final class b_2 implements Runnable {
                 jb.b_2 playbackRate = (jb.b_2) argument;
                 vc.i_2.s(playerBridge3, "this$0");
                 vc.i_2.s(playbackRate, "$playbackRate");
-                nb.g_2 player3 = (nb.g_2) playerBridge3.a;
+                nb.g_2 player3 = playerBridge3.a;
                 // Same fan-out as above, carrying the playback rate.
                 for (kb.b_2 listener3 : player3.getListeners()) {
                     listener3.h(player3.getInstance(), playbackRate);
@@ -209,7 +208,7 @@ public final class b_2 implements Runnable {
                 jb.d_2 playerState = (jb.d_2) argument;
                 vc.i_2.s(playerBridge4, "this$0");
                 vc.i_2.s(playerState, "$playerState");
-                nb.g_2 player4 = (nb.g_2) playerBridge4.a;
+                nb.g_2 player4 = playerBridge4.a;
                 // Same fan-out as above, carrying the player state.
                 for (kb.b_2 listener4 : player4.getListeners()) {
                     listener4.b(player4.getInstance(), playerState);
@@ -220,7 +219,7 @@ public final class b_2 implements Runnable {
                 jb.c_2 playerError = (jb.c_2) argument;
                 vc.i_2.s(playerBridge5, "this$0");
                 vc.i_2.s(playerError, "$playerError");
-                nb.g_2 player5 = (nb.g_2) playerBridge5.a;
+                nb.g_2 player5 = playerBridge5.a;
                 // Same fan-out as above, carrying the error.
                 for (kb.b_2 listener5 : player5.getListeners()) {
                     listener5.f(player5.getInstance(), playerError);
@@ -229,8 +228,6 @@ public final class b_2 implements Runnable {
             default:
                 WebView playerView = (nb.g_2) target;
                 jb.b_2 playbackRate2 = (jb.b_2) argument;
-                // static read kept for its class-initialization side effect
-                int ignoredState = nb.g_2.e;
                 vc.i_2.s(playerView, "this$0");
                 vc.i_2.s(playbackRate2, "$playbackRate");
                 StringBuilder urlBuilder = new StringBuilder("javascript:setPlaybackRate(");

@@ -19,10 +19,9 @@ public final class f_2 implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.a;
         EventListener eventListener = this.c;
         FirestoreClient firestoreClient = this.b;
-        switch (i) {
+        switch (this.a) {
             case 0:
                 FirestoreClient.m(firestoreClient, eventListener);
                 return;

@@ -22,9 +22,8 @@ public final class g_2 implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object result) {
-        int i = this.a;
         Object target = this.b;
-        switch (i) {
+        switch (this.a) {
             case 0:
                 // The target must be a TaskCompletionSource for kinds 0 to 2 and a
                 // FirebaseMessaging otherwise.

@@ -18,9 +18,8 @@ public final class h_2 implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exc) {
-        int i = this.a;
         TaskCompletionSource taskCompletionSource = this.b;
-        switch (i) {
+        switch (this.a) {
             case 0:
                 FirestoreClient.p(taskCompletionSource, exc);
                 return;

@@ -31,10 +31,9 @@ public final class i_2 implements Callable {
 
     @Override
     public final Object call() throws IOException {
-        int i = this.a;
         Object argument = this.c;
         Object target = this.b;
-        switch (i) {
+        switch (this.a) {
             case 0:
                 return FirestoreClient.s((FirestoreClient) target, (DocumentKey) argument);
             case 1:

@@ -17,10 +17,9 @@ public final class j_2 implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.a;
         QueryListener queryListener = this.c;
         FirestoreClient firestoreClient = this.b;
-        switch (i) {
+        switch (this.a) {
             case 0:
                 FirestoreClient.d(firestoreClient, queryListener);
                 return;

@@ -14,9 +14,8 @@ public final class k_2 implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.a;
         FirestoreClient firestoreClient = this.b;
-        switch (i) {
+        switch (this.a) {
             case 0:
                 FirestoreClient.c(firestoreClient);
                 return;

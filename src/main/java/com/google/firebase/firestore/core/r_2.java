@@ -24,10 +24,9 @@ public final class r_2 implements OnCompleteListener {
 
   @Override
   public final void onComplete(Task task) {
-    int i = this.a;
     Object argument = this.c;
     Object target = this.b;
-    switch (i) {
+    switch (this.a) {
       case 0:
         TransactionRunner.a((TransactionRunner) target, (Transaction) argument, task);
         return;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import converter.ChannelTypeConverters;
 
-import d2.j_2;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -25,7 +24,7 @@ import sqlite.OpenHelper;
 public final class ChannelDatabase_Impl extends ChannelDatabase {
   @Override
   public final OpenHelper e(f_2 config) {
-    final g0_2 _openCallback = new g0_2(config, new j_2(this, 1, 1), "5e2e4a8d914a8dc46404f736aff23f6d", "ce28dd5bbd432be08cb8e14d5468fc48");
+    final g0_2 _openCallback = new g0_2(config, new ChannelDatabaseOpenDelegate(this, 1, 1), "5e2e4a8d914a8dc46404f736aff23f6d", "ce28dd5bbd432be08cb8e14d5468fc48");
     final Context context = config.b;
     if (context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");

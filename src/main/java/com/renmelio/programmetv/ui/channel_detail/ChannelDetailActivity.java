@@ -209,7 +209,4 @@ public final class ChannelDetailActivity extends BaseInjectActivity {
         super(0);
         Reflection.getOrCreateKotlinClass(ChannelDetailViewModel.class);
     }
-
-    public static final int DEFAULT_ID = 0;
-
 }

@@ -78,7 +78,6 @@ import viewbinding.ViewBindings;
  * uninitialized-property exception path.
  */
 public final class ProgramActivity extends BaseInjectActivity implements ProgramScreen {
-    public static final int DEFAULT_INDEX = 0;
     /**
      * Holds the result of getSupportActionBar from onCreate. Every use is null-guarded, so a
      * screen without an action bar still finishes setting up.
@@ -267,7 +266,7 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
                                                                                                                 // no-data text views, and every later binding access
                                                                                                                 // in this class depends on this assignment.
                                                                                                                 this.binding = new ActivityProgramBinding((ConstraintLayout) inflate, adView, ll_fri, ll_mon, ll_sat, ll_sun, ll_thu, ll_tue, ll_wed, progressBar, recycler_view, tv_fri_date, tv_mon_date, tv_no_data, tv_sat_date, tv_sun_date, tv_thu_date, tv_tue_date, tv_wed_date);
-                                                                                                                setContentView((View) inflate);
+                                                                                                                setContentView(inflate);
                                                                                                                 // Replaces the field defaults with whatever the
                                                                                                                 // remote config returns for these keys at this
                                                                                                                 // moment.
@@ -338,7 +337,6 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
                                                                                                                 // through Saturday 7, then Sunday 1. That is why
                                                                                                                 // Sunday is inserted last, under key 1, rather than
                                                                                                                 // after Saturday as 8.
-                                                                                                                HashMap<Integer, LinearLayout> hashMap = this.dayViews;
                                                                                                                 ActivityProgramBinding activityProgramBinding2 = this.binding;
                                                                                                                 if (activityProgramBinding2 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -349,8 +347,7 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
                                                                                                                 // holds the layout found during the lookups.
                                                                                                                 LinearLayout llMon = activityProgramBinding2.llMon;
                                                                                                                 Intrinsics.checkNotNullExpressionValue(llMon, "binding.llMon");
-                                                                                                                hashMap.put(2, llMon);
-                                                                                                                HashMap<Integer, LinearLayout> hashMap2 = this.dayViews;
+                                                                                                                this.dayViews.put(2, llMon);
                                                                                                                 ActivityProgramBinding activityProgramBinding3 = this.binding;
                                                                                                                 if (activityProgramBinding3 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -358,8 +355,7 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
                                                                                                                 }
                                                                                                                 LinearLayout llTue = activityProgramBinding3.llTue;
                                                                                                                 Intrinsics.checkNotNullExpressionValue(llTue, "binding.llTue");
-                                                                                                                hashMap2.put(3, llTue);
-                                                                                                                HashMap<Integer, LinearLayout> hashMap3 = this.dayViews;
+                                                                                                                this.dayViews.put(3, llTue);
                                                                                                                 ActivityProgramBinding activityProgramBinding4 = this.binding;
                                                                                                                 if (activityProgramBinding4 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -367,8 +363,7 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
                                                                                                                 }
                                                                                                                 LinearLayout llWed = activityProgramBinding4.llWed;
                                                                                                                 Intrinsics.checkNotNullExpressionValue(llWed, "binding.llWed");
-                                                                                                                hashMap3.put(4, llWed);
-                                                                                                                HashMap<Integer, LinearLayout> hashMap4 = this.dayViews;
+                                                                                                                this.dayViews.put(4, llWed);
                                                                                                                 ActivityProgramBinding activityProgramBinding5 = this.binding;
                                                                                                                 if (activityProgramBinding5 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -376,8 +371,7 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
                                                                                                                 }
                                                                                                                 LinearLayout llThu = activityProgramBinding5.llThu;
                                                                                                                 Intrinsics.checkNotNullExpressionValue(llThu, "binding.llThu");
-                                                                                                                hashMap4.put(5, llThu);
-                                                                                                                HashMap<Integer, LinearLayout> hashMap5 = this.dayViews;
+                                                                                                                this.dayViews.put(5, llThu);
                                                                                                                 ActivityProgramBinding activityProgramBinding6 = this.binding;
                                                                                                                 if (activityProgramBinding6 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -385,8 +379,7 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
                                                                                                                 }
                                                                                                                 LinearLayout llFri = activityProgramBinding6.llFri;
                                                                                                                 Intrinsics.checkNotNullExpressionValue(llFri, "binding.llFri");
-                                                                                                                hashMap5.put(6, llFri);
-                                                                                                                HashMap<Integer, LinearLayout> hashMap6 = this.dayViews;
+                                                                                                                this.dayViews.put(6, llFri);
                                                                                                                 ActivityProgramBinding activityProgramBinding7 = this.binding;
                                                                                                                 if (activityProgramBinding7 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -394,8 +387,7 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
                                                                                                                 }
                                                                                                                 LinearLayout llSat = activityProgramBinding7.llSat;
                                                                                                                 Intrinsics.checkNotNullExpressionValue(llSat, "binding.llSat");
-                                                                                                                hashMap6.put(7, llSat);
-                                                                                                                HashMap<Integer, LinearLayout> hashMap7 = this.dayViews;
+                                                                                                                this.dayViews.put(7, llSat);
                                                                                                                 ActivityProgramBinding activityProgramBinding8 = this.binding;
                                                                                                                 if (activityProgramBinding8 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -403,8 +395,7 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
                                                                                                                 }
                                                                                                                 LinearLayout llSun = activityProgramBinding8.llSun;
                                                                                                                 Intrinsics.checkNotNullExpressionValue(llSun, "binding.llSun");
-                                                                                                                hashMap7.put(1, llSun);
-                                                                                                                JSONObject requestBody2 = this.requestBody;
+                                                                                                                this.dayViews.put(1, llSun);
                                                                                                                 // dayFormat yields the two-digit day of month and
                                                                                                                 // formatDate the full date. Both use the device's
                                                                                                                 // default locale, and Calendar.getInstance uses the
@@ -414,13 +405,13 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
                                                                                                                 SimpleDateFormat formatDate = new SimpleDateFormat("dd/MM/yyyy");
                                                                                                                 Calendar cal2 = Calendar.getInstance();
                                                                                                                 // With Monday as the first day of the week, setting
-                                                                                                                // DAY_OF_WEEK (field 7) to MONDAY (2) moves the
+                                                                                                                // DAY_OF_WEEK to MONDAY moves the
                                                                                                                 // calendar to the Monday of the current Monday-first
                                                                                                                 // week. On a Sunday it therefore steps back six days
                                                                                                                 // instead of forward one, so the seven dates always
                                                                                                                 // run Monday to Sunday around today.
-                                                                                                                cal2.setFirstDayOfWeek(2);
-                                                                                                                cal2.set(7, 2);
+                                                                                                                cal2.setFirstDayOfWeek(Calendar.MONDAY);
+                                                                                                                cal2.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
                                                                                                                 // The dates map: each key is a Calendar day-of-week,
                                                                                                                 // and each value holds "day" (the day of month
                                                                                                                 // without a leading zero) and "date" (dd/MM/yyyy).
@@ -439,11 +430,11 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
                                                                                                                 // the tag BaseActivity.
                                                                                                                 Log.e("BaseActivity", "getDays: " + ((String) dayMap.get("date")));
                                                                                                                 days2.put(2, dayMap);
-                                                                                                                // add on DAY_OF_MONTH (field 5) advances one day and
+                                                                                                                // add on DAY_OF_MONTH advances one day and
                                                                                                                 // rolls over month and year ends. For example, if
                                                                                                                 // Monday is the 31st of a 31-day month, Tuesday gets
                                                                                                                 // day "1" and the next month's date.
-                                                                                                                cal2.add(5, 1);
+                                                                                                                cal2.add(Calendar.DAY_OF_MONTH, 1);
                                                                                                                 HashMap dayMap2 = new HashMap();
                                                                                                                 dayMap2.put("day", String.valueOf(Integer.parseInt(dayFormat.format(cal2.getTime()))));
                                                                                                                 String format2 = formatDate.format(cal2.getTime());
@@ -451,7 +442,7 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
                                                                                                                 dayMap2.put("date", format2);
                                                                                                                 Log.e("BaseActivity", "getDays: " + ((String) dayMap2.get("date")));
                                                                                                                 days2.put(3, dayMap2);
-                                                                                                                cal2.add(5, 1);
+                                                                                                                cal2.add(Calendar.DAY_OF_MONTH, 1);
                                                                                                                 HashMap dayMap3 = new HashMap();
                                                                                                                 dayMap3.put("day", String.valueOf(Integer.parseInt(dayFormat.format(cal2.getTime()))));
                                                                                                                 String format3 = formatDate.format(cal2.getTime());
@@ -459,7 +450,7 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
                                                                                                                 dayMap3.put("date", format3);
                                                                                                                 Log.e("BaseActivity", "getDays: " + ((String) dayMap3.get("date")));
                                                                                                                 days2.put(4, dayMap3);
-                                                                                                                cal2.add(5, 1);
+                                                                                                                cal2.add(Calendar.DAY_OF_MONTH, 1);
                                                                                                                 HashMap dayMap4 = new HashMap();
                                                                                                                 dayMap4.put("day", String.valueOf(Integer.parseInt(dayFormat.format(cal2.getTime()))));
                                                                                                                 String format4 = formatDate.format(cal2.getTime());
@@ -467,7 +458,7 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
                                                                                                                 dayMap4.put("date", format4);
                                                                                                                 Log.e("BaseActivity", "getDays: " + ((String) dayMap4.get("date")));
                                                                                                                 days2.put(5, dayMap4);
-                                                                                                                cal2.add(5, 1);
+                                                                                                                cal2.add(Calendar.DAY_OF_MONTH, 1);
                                                                                                                 HashMap dayMap5 = new HashMap();
                                                                                                                 dayMap5.put("day", String.valueOf(Integer.parseInt(dayFormat.format(cal2.getTime()))));
                                                                                                                 String format5 = formatDate.format(cal2.getTime());
@@ -475,7 +466,7 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
                                                                                                                 dayMap5.put("date", format5);
                                                                                                                 Log.e("BaseActivity", "getDays: " + ((String) dayMap5.get("date")));
                                                                                                                 days2.put(6, dayMap5);
-                                                                                                                cal2.add(5, 1);
+                                                                                                                cal2.add(Calendar.DAY_OF_MONTH, 1);
                                                                                                                 HashMap dayMap6 = new HashMap();
                                                                                                                 dayMap6.put("day", String.valueOf(Integer.parseInt(dayFormat.format(cal2.getTime()))));
                                                                                                                 String format6 = formatDate.format(cal2.getTime());
@@ -483,7 +474,7 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
                                                                                                                 dayMap6.put("date", format6);
                                                                                                                 Log.e("BaseActivity", "getDays: " + ((String) dayMap6.get("date")));
                                                                                                                 days2.put(7, dayMap6);
-                                                                                                                cal2.add(5, 1);
+                                                                                                                cal2.add(Calendar.DAY_OF_MONTH, 1);
                                                                                                                 HashMap dayMap7 = new HashMap();
                                                                                                                 dayMap7.put("day", String.valueOf(Integer.parseInt(dayFormat.format(cal2.getTime()))));
                                                                                                                 String format7 = formatDate.format(cal2.getTime());
@@ -495,15 +486,12 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
                                                                                                                 // numbering used by dayViews and by the click
                                                                                                                 // listeners.
                                                                                                                 days2.put(1, dayMap7);
-                                                                                                                // This last step leaves cal2 one day past Sunday.
-                                                                                                                // cal2 is not read again after this point.
-                                                                                                                cal2.add(5, 1);
                                                                                                                 ActivityProgramBinding activityProgramBinding9 = this.binding;
                                                                                                                 if (activityProgramBinding9 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     activityProgramBinding9 = null;
                                                                                                                 }
-                                                                                                                HashMap hashMap8 = (HashMap) days2.get(2);
+                                                                                                                HashMap hashMap8 = days2.get(2);
                                                                                                                 // Each button's number label comes from the dates
                                                                                                                 // map. A missing entry would set null text, but all
                                                                                                                 // seven keys from 1 to 7 were filled above, so every
@@ -514,42 +502,42 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     activityProgramBinding10 = null;
                                                                                                                 }
-                                                                                                                HashMap hashMap9 = (HashMap) days2.get(3);
+                                                                                                                HashMap hashMap9 = days2.get(3);
                                                                                                                 activityProgramBinding10.tvTueDate.setText(hashMap9 != null ? (String) hashMap9.get("day") : null);
                                                                                                                 ActivityProgramBinding activityProgramBinding11 = this.binding;
                                                                                                                 if (activityProgramBinding11 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     activityProgramBinding11 = null;
                                                                                                                 }
-                                                                                                                HashMap hashMap10 = (HashMap) days2.get(4);
+                                                                                                                HashMap hashMap10 = days2.get(4);
                                                                                                                 activityProgramBinding11.tvWedDate.setText(hashMap10 != null ? (String) hashMap10.get("day") : null);
                                                                                                                 ActivityProgramBinding activityProgramBinding12 = this.binding;
                                                                                                                 if (activityProgramBinding12 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     activityProgramBinding12 = null;
                                                                                                                 }
-                                                                                                                HashMap hashMap11 = (HashMap) days2.get(5);
+                                                                                                                HashMap hashMap11 = days2.get(5);
                                                                                                                 activityProgramBinding12.tvThuDate.setText(hashMap11 != null ? (String) hashMap11.get("day") : null);
                                                                                                                 ActivityProgramBinding activityProgramBinding13 = this.binding;
                                                                                                                 if (activityProgramBinding13 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     activityProgramBinding13 = null;
                                                                                                                 }
-                                                                                                                HashMap hashMap12 = (HashMap) days2.get(6);
+                                                                                                                HashMap hashMap12 = days2.get(6);
                                                                                                                 activityProgramBinding13.tvFriDate.setText(hashMap12 != null ? (String) hashMap12.get("day") : null);
                                                                                                                 ActivityProgramBinding activityProgramBinding14 = this.binding;
                                                                                                                 if (activityProgramBinding14 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     activityProgramBinding14 = null;
                                                                                                                 }
-                                                                                                                HashMap hashMap13 = (HashMap) days2.get(7);
+                                                                                                                HashMap hashMap13 = days2.get(7);
                                                                                                                 activityProgramBinding14.tvSatDate.setText(hashMap13 != null ? (String) hashMap13.get("day") : null);
                                                                                                                 ActivityProgramBinding activityProgramBinding15 = this.binding;
                                                                                                                 if (activityProgramBinding15 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     activityProgramBinding15 = null;
                                                                                                                 }
-                                                                                                                HashMap hashMap14 = (HashMap) days2.get(1);
+                                                                                                                HashMap hashMap14 = days2.get(1);
                                                                                                                 activityProgramBinding15.tvSunDate.setText(hashMap14 != null ? (String) hashMap14.get("day") : null);
                                                                                                                 // Each day layout gets a listener holding this
                                                                                                                 // activity, its own day-of-week key and the whole
@@ -566,8 +554,8 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
                                                                                                                 // Calendar number; for example, Wednesday is 4.
                                                                                                                 Calendar cal3 = Calendar.getInstance();
                                                                                                                 Intrinsics.checkNotNullExpressionValue(cal3, "getInstance()");
-                                                                                                                cal3.setFirstDayOfWeek(2);
-                                                                                                                int i3 = cal3.get(7);
+                                                                                                                cal3.setFirstDayOfWeek(Calendar.MONDAY);
+                                                                                                                int i3 = cal3.get(Calendar.DAY_OF_WEEK);
                                                                                                                 this.dayOfWeek = i3;
                                                                                                                 // Days.names must contain today's number; otherwise
                                                                                                                 // checkNotNull throws and onCreate stops before the
@@ -584,14 +572,13 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
                                                                                                                 // becomes its dd/MM/yyyy string.
                                                                                                                 HashMap hashMap16 = days2.get(Integer.valueOf(this.dayOfWeek));
                                                                                                                 Intrinsics.checkNotNull(hashMap16);
-                                                                                                                HashMap hashMap17 = hashMap16;
-                                                                                                                Object obj2 = hashMap17.get("date");
+                                                                                                                Object obj2 = hashMap16.get("date");
                                                                                                                 Intrinsics.checkNotNull(obj2);
                                                                                                                 this.currentDate = (String) obj2;
                                                                                                                 // Highlights today's button and clears the other six
                                                                                                                 // before any program data arrives.
                                                                                                                 selectDay(this.dayOfWeek);
-                                                                                                                JSONObject jSONObject = requestBody2;
+                                                                                                                JSONObject jSONObject = this.requestBody;
                                                                                                                 Channel channel2 = this.channel;
                                                                                                                 String str = null;
                                                                                                                 try {
@@ -628,7 +615,7 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
                                                                                                                 // names were assigned the same string a few lines
                                                                                                                 // above.
                                                                                                                 try {
-                                                                                                                    programViewModel.loadPrograms(this, jSONObject, Intrinsics.areEqual((Object) str2, (Object) str));
+                                                                                                                    programViewModel.loadPrograms(this, jSONObject, Intrinsics.areEqual(str2, str));
                                                                                                                 } catch (JSONException e) {
                                                                                                                     throw rethrow(e);
                                                                                                                 }
@@ -689,13 +676,13 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
     }
 
     /**
-     * The home/up item (android.R.id.home, 16908332) triggers the back-press dispatcher. Every
+     * The home/up item (android.R.id.home) triggers the back-press dispatcher. Every
      * item, including that one, is still passed to the superclass, and its result is returned.
      */
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             getOnBackPressedDispatcher().b();
         }
         return super.onOptionsItemSelected(item);
@@ -713,12 +700,11 @@ public final class ProgramActivity extends BaseInjectActivity implements Program
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityProgramBinding = null;
         }
-        // View.VISIBLE is 0 and View.GONE is 8, so when data is present the empty-state text is
-        // hidden and takes no space.
-        activityProgramBinding.tvNoData.setVisibility(!isData ? 0 : 8);
+        // When data is present the empty-state text is hidden and takes no space.
+        activityProgramBinding.tvNoData.setVisibility(!isData ? View.VISIBLE : View.GONE);
         // This is today's Calendar day-of-week, used only in the log line below. It is not
         // necessarily the day the user has selected.
-        int today = Calendar.getInstance().get(7);
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
         int index = -1;
         ProgramAdapter programAdapter2 = this.programAdapter;
         if (programAdapter2 == null) {

@@ -52,7 +52,6 @@ import kotlin.jvm.internal.Intrinsics;
 import appbar.ActionBar;
 
 public final class ProgramDetailActivity extends BaseInjectActivity {
-    public static final int NO_FLAGS = 0;
     public Program program;
     public String selectedDate;
     public ProgramDetailBinding binding;
@@ -153,7 +152,7 @@ public final class ProgramDetailActivity extends BaseInjectActivity {
         }
         this.channel = channelValue;
 
-        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this).load(program!=null?program.logo:null).i();
+        RequestBuilder requestBuilder = Glide.with(this).load(program!=null?program.logo:null).i();
         requestBuilder.into(binding.ivProgramImage);
         Program programTmp = program;
         if(programTmp !=null){
@@ -169,11 +168,11 @@ public final class ProgramDetailActivity extends BaseInjectActivity {
             // The start time is in milliseconds and the duration is in seconds. A 1800 s program
             // starting at 20:00 ends at 20:30. The date part is the selected date (dd/MM/yyyy
             // shown as dd.MM.yyyy), or today's date without one.
-            Object[] format = new Object[]{selectedDate != null ? selectedDate.replace('/', '.') : ExecutorFactory.formatDate((new Date()).getTime(), "dd.MM.yyyy"), hourLbl, ExecutorFactory.formatDate(duration * (long)1000 + currentTime, "HH:mm")};
+            Object[] format = new Object[]{selectedDate != null ? selectedDate.replace('/', '.') : ExecutorFactory.formatDate((new Date()).getTime(), "dd.MM.yyyy"), hourLbl, ExecutorFactory.formatDate(duration * 1000L + currentTime, "HH:mm")};
             String periodLbl = String.format("%s - %s - %s", Arrays.copyOf(format, format.length));
             Intrinsics.checkNotNullExpressionValue(periodLbl, "format(format, *args)");
             binding.tvPeriodDate.setText(periodLbl);
-            String timeLbl = ExecutorFactory.formatDate(duration * (long)1000 + currentTime, "HH:mm");
+            String timeLbl = ExecutorFactory.formatDate(duration * 1000L + currentTime, "HH:mm");
             binding.tvHour2.setText(timeLbl);
             binding.simpleProgressBar.setMax(100);
             if (programTmp.currentlyBeingBroadcast) {
@@ -253,7 +252,6 @@ public final class ProgramDetailActivity extends BaseInjectActivity {
     }
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Calendar cal;
         Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home){
             this.getOnBackPressedDispatcher().b();
@@ -277,10 +275,9 @@ public final class ProgramDetailActivity extends BaseInjectActivity {
                 }
             }
 
-            cal = Calendar.getInstance();
-            Intrinsics.checkNotNullExpressionValue(cal, "getInstance()");
+            Calendar dateTime = Calendar.getInstance();
+            Intrinsics.checkNotNullExpressionValue(dateTime, "getInstance()");
 
-            Calendar dateTime = cal;
             // A date that fails to parse to a value stops here.
             Intrinsics.checkNotNull(date);
             dateTime.setTime(date);
@@ -294,8 +291,8 @@ public final class ProgramDetailActivity extends BaseInjectActivity {
             Intrinsics.checkNotNull(durationProgram);
             Long duration = durationProgram.durationInSeconds;
             Intrinsics.checkNotNull(duration);
-            // Field 13 is Calendar.SECOND. For example, 20:00 plus 5400 s gives an end of 21:30.
-            dateTime.add(13,(int)duration.longValue());
+            // For example, 20:00 plus 5400 s gives an end of 21:30.
+            dateTime.add(Calendar.SECOND,(int)duration.longValue());
             Log.e("ProgramDetailActivity", "onOptionsItemSelected: " +dateTime.getTime().getTime());
             intent.putExtra("endTime", dateTime.getTime().getTime());
             StringBuilder titleBuilder = new StringBuilder();

@@ -31,7 +31,6 @@ import support.ContextHolder;
  * on return.
  */
 public final class SplashActivity extends BaseInjectActivity {
-    public static final int INITIAL_COUNT = 0;
     public ContextHolder contextHolder;
     public boolean showAppOpenAd;
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class),

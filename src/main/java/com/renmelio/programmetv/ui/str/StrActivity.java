@@ -1,8 +1,10 @@
 package com.renmelio.programmetv.ui.str;
 
 import android.content.BroadcastReceiver;
+import android.content.pm.ActivityInfo;
 import android.media.AudioTrack;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
@@ -10,6 +12,7 @@ import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -42,12 +45,8 @@ import exoplayer.SimpleExoPlayer;
 import exoplayer.StreamVolumeManager;
 
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.Set;
-
-import listeners.ListenerHolder;
 
 import logging.Logger;
 
@@ -61,8 +60,6 @@ import options.PlayerOptionsBuilder;
 import playback.FullscreenListener;
 import playback.PlayerListener;
 import playback.YouTubeListener;
-
-import upstream.BandwidthMeterImpl;
 
 import util.HandlerWrapper;
 import util.ListenerSet;
@@ -81,7 +78,6 @@ import youtube.YouTubeInitializer;
  * channel's website value. A player is built in onResume and torn down in onPause.
  */
 public final class StrActivity extends BaseInjectActivity {
-   public static final int INITIAL_STATE;
    public Channel channel;
    public boolean isFullscreen;
    public SimpleExoPlayer player;
@@ -90,10 +86,6 @@ public final class StrActivity extends BaseInjectActivity {
    public ActionBar supportActionBar;
    public final PlayerListener playerListener = new PlayerListener(this);
    public YouTubeInitializer youTubeInitializer;
-
-   static {
-      INITIAL_STATE = 0;
-   }
 
    public StrActivity() {
       super(5);
@@ -137,8 +129,7 @@ public final class StrActivity extends BaseInjectActivity {
                   }
 
                   this.setContentView(root);
-                  // Keep the screen on while watching
-                  this.getWindow().addFlags(128);
+                  this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                   this.setSupportActionBar((Toolbar) this.binding.d);
                   ActionBar actionBar = this.getSupportActionBar();
                   this.supportActionBar = actionBar;
@@ -195,9 +186,9 @@ public final class StrActivity extends BaseInjectActivity {
          String type = website.toLowerCase(Locale.ROOT);
          if ("youtube".equals(type)) {
             PlayerView playerView = (PlayerView) this.binding.c;
-            playerView.setVisibility(8);
+            playerView.setVisibility(View.GONE);
             View youTubeView = (YouTubePlayerView) this.binding.e;
-            youTubeView.setVisibility(0);
+            youTubeView.setVisibility(View.VISIBLE);
             Lifecycle lifecycle = this.getLifecycle();
             lifecycle.a((YouTubePlayerView) this.binding.e);
             YouTubeListener youTubeListener = new YouTubeListener(this, source);
@@ -219,14 +210,13 @@ public final class StrActivity extends BaseInjectActivity {
                youTubePlayerView.a.b(youTubeListener, true, options);
                YouTubePlayerView listenerView = (YouTubePlayerView) this.binding.e;
                FullscreenListener fullscreenListener = new FullscreenListener(this);
-               ListenerHolder holder = listenerView.b;
-               ((Set) holder.listeners).add(fullscreenListener);
+               listenerView.b.listeners.add(fullscreenListener);
             }
          } else {
             PlayerView playerView = (PlayerView) this.binding.c;
-            playerView.setVisibility(0);
+            playerView.setVisibility(View.VISIBLE);
             View youTubeView = (YouTubePlayerView) this.binding.e;
-            youTubeView.setVisibility(8);
+            youTubeView.setVisibility(View.GONE);
             ExoPlayerBuilder builder = new ExoPlayerBuilder(this);
             // An ExoPlayerBuilder may build only once. A second build fails this check.
             Checks.checkState(!builder.buildCalled);
@@ -264,7 +254,7 @@ public final class StrActivity extends BaseInjectActivity {
          player.exoPlayerImpl.removeListener(this.playerListener);
          player.releaseInternal();
          // Below API 21 the AudioTrack is released here and its field is cleared.
-         if (Util.SDK_INT < 21) {
+         if (Util.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             AudioTrack audioTrack = player.audioTrack;
             if (audioTrack != null) {
                audioTrack.release();
@@ -295,7 +285,6 @@ public final class StrActivity extends BaseInjectActivity {
          ExoPlayerImpl exoPlayerImpl = player.exoPlayerImpl;
          String playerHash = Integer.toHexString(System.identityHashCode(exoPlayerImpl));
          String deviceInfo = Util.DEVICE_DEBUG_INFO;
-         HashSet registeredModules = ExoPlayerLibraryInfo.registeredModules;
          String modules;
          // The module string is read under the class lock.
          synchronized (ExoPlayerLibraryInfo.class) {
@@ -317,7 +306,7 @@ public final class StrActivity extends BaseInjectActivity {
          exoPlayerImpl.playbackHandler.handler.removeCallbacksAndMessages(null);
          PlayerMessage pendingSeek = exoPlayerImpl.pendingSeek;
          if (pendingSeek != null) {
-            ((BandwidthMeterImpl) exoPlayerImpl.bandwidthMeter).eventDispatcher.removeListener(pendingSeek);
+            exoPlayerImpl.bandwidthMeter.eventDispatcher.removeListener(pendingSeek);
          }
 
          // State 1 is Player.STATE_IDLE. The buffered position is reset to the content position,
@@ -387,12 +376,11 @@ public final class StrActivity extends BaseInjectActivity {
          }
 
          if (decorView != null) {
-            decorView.setSystemUiVisibility(0);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
          }
 
-         // Orientation 1 is portrait. Width and height of 0 make the view follow its
-         // ConstraintLayout constraints again.
-         this.setRequestedOrientation(1);
+         // Width and height of 0 make the view follow its ConstraintLayout constraints again.
+         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
          Channel channel = this.channel;
          Objects.requireNonNull(channel);
          // A null website is treated as non-YouTube, as in the branch below.
@@ -411,32 +399,31 @@ public final class StrActivity extends BaseInjectActivity {
          targetView.setLayoutParams(layoutParams);
          this.isFullscreen = false;
       } else {
-         // Orientation 0 is landscape.
-         this.setRequestedOrientation(0);
+         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
          fullscreenIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_baseline_fullscreen_exit_24));
-         // Immersive sticky mode with hidden status and navigation bars
-         this.getWindow().getDecorView().setSystemUiVisibility(5894);
+         this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+               | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+               | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN
+               | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
          Channel channel = this.channel;
          Objects.requireNonNull(channel);
          String website = channel.website;
          String type;
          if (website != null) {
-            Locale locale = Locale.ROOT;
-            type = website.toLowerCase(locale);
+            type = website.toLowerCase(Locale.ROOT);
          } else {
             type = null;
          }
 
          if ("youtube".equals(type)) {
             layoutParams = ((YouTubePlayerView) this.binding.e).getLayoutParams();
-            // -1 is MATCH_PARENT, so the player fills the whole root layout.
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             targetView = (YouTubePlayerView) this.binding.e;
          } else {
             layoutParams = ((PlayerView) this.binding.c).getLayoutParams();
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             targetView = (PlayerView) this.binding.c;
          }
 

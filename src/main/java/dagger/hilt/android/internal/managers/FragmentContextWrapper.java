@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 /** Hilt's fragment context wrapper: the host's context (or an inflater's) as a Hilt fragment hands it out. */
-public final class i_2 extends ContextWrapper {
-    public i_2(Context base, Fragment fragment) {
+public final class FragmentContextWrapper extends ContextWrapper {
+    public FragmentContextWrapper(Context base, Fragment fragment) {
         super(base);
     }
 
-    public i_2(LayoutInflater inflater, Fragment fragment) {
+    public FragmentContextWrapper(LayoutInflater inflater, Fragment fragment) {
         super(inflater.getContext());
     }
 }

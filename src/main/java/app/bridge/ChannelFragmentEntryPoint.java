@@ -1,5 +1,5 @@
 package app.bridge;
 
 /** Hilt's injector of ChannelFragment, held by the fragment component (ViewModelComponent). */
-public interface BridgeEntryPoint {
+public interface ChannelFragmentEntryPoint {
 }

@@ -1,9 +1,9 @@
-package d2;
+package com.renmelio.programmetv.repository.db;
 
 import data.store.Database;
 
 /** The channel database's generated open-helper delegate: its schema version and tables. */
-public final class j_2 {
+public final class ChannelDatabaseOpenDelegate {
     public final int version;
 
     /**
@@ -11,7 +11,7 @@ public final class j_2 {
      * @param version the schema version
      * @param kind which generated delegate this is; the channel database's is the only one
      */
-    public j_2(Database database, int version, int kind) {
+    public ChannelDatabaseOpenDelegate(Database database, int version, int kind) {
         this.version = version;
     }
 

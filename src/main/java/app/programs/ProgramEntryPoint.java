@@ -1,5 +1,5 @@
 package app.programs;
 
 /** Hilt's injector of ProgramActivity, held by the activity component. */
-public interface ProgramsEntryPoint {
+public interface ProgramEntryPoint {
 }

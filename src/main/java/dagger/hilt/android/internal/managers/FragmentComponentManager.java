@@ -7,11 +7,11 @@ import app.inject.ViewModelComponent;
 import injection.ComponentManager;
 
 /** Hilt's fragment component manager: makes the fragment's component once, under its activity's. */
-public final class g_2 {
+public final class FragmentComponentManager {
     private final Fragment fragment;
     private ViewModelComponent component;
 
-    public g_2(Fragment fragment) {
+    public FragmentComponentManager(Fragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,5 +1,5 @@
 package dagger.hilt.android.internal.managers;
 
 /** Hilt's fragment component builder entry point, held by the activity component. */
-public interface h_2 {
+public interface FragmentComponentBuilderEntryPoint {
 }

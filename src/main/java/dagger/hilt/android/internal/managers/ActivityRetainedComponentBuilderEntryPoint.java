@@ -1,5 +1,5 @@
 package dagger.hilt.android.internal.managers;
 
 /** Hilt's activity-retained component builder entry point, held by the singleton component. */
-public interface d_2 {
+public interface ActivityRetainedComponentBuilderEntryPoint {
 }

@@ -1,4 +1,4 @@
-package com.google.android.gms.common.internal;
+package app.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,10 +12,10 @@ import app.model.Program;
  * Parcelable creator of the models, by kind: 24 Channel, 25 Program. Each reads the fields in the
  * order the model's writeToParcel writes them, with the same presence flags.
  */
-public final class p0_2 implements Parcelable.Creator {
+public final class ModelParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public p0_2(int kind) {
+    public ModelParcelCreator(int kind) {
         this.kind = kind;
     }
 

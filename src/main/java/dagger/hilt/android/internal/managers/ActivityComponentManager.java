@@ -8,11 +8,11 @@ import app.inject.SingletonComponent;
 import injection.ComponentManager;
 
 /** Hilt's activity component manager: makes the activity's component once, under the application's. */
-public final class b_2 {
+public final class ActivityComponentManager {
     private final Activity activity;
     private ActivityComponent component;
 
-    public b_2(Activity activity) {
+    public ActivityComponentManager(Activity activity) {
         this.activity = activity;
     }
 
