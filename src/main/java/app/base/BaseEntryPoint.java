@@ -1,5 +1,5 @@
 package app.base;
 
-/** Hilt's injector of the fragments on HiltFragment, held by the fragment component (ViewModelComponent). */
+/** Hilt's injector of the fragments on HiltFragment, held by the fragment component. */
 public interface BaseEntryPoint {
 }

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 import java.util.Objects;
 import java.util.Set;
 
-import app.inject.ViewModelComponent;
+import app.inject.FragmentComponent;
 import app.support.ContextChecks;
 import app.viewmodel.FragmentFactoryEntryPoint;
 import app.viewmodel.HiltViewModelFactory;
@@ -57,7 +57,7 @@ public abstract class HiltFragment extends Fragment implements ComponentManager 
             this.injected = true;
             // The cast below requires every subclass to be a BaseFragment.
             BaseEntryPoint injector = (BaseEntryPoint) generatedComponent();
-            ((BaseFragment) this).firebaseRemoteConfig = (FirebaseRemoteConfig) ((ViewModelComponent) injector).singletonComponent.remoteConfigProvider.get();
+            ((BaseFragment) this).firebaseRemoteConfig = (FirebaseRemoteConfig) ((FragmentComponent) injector).singletonComponent.remoteConfigProvider.get();
         }
     }
 
@@ -76,8 +76,8 @@ public abstract class HiltFragment extends Fragment implements ComponentManager 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelComponent viewModelComponent = (ViewModelComponent) EntryPointLookup.get(this, FragmentFactoryEntryPoint.class);
-        s_2 viewModelFactories = viewModelComponent.activityComponent.getViewModelFactories();
+        FragmentComponent fragmentComponent = (FragmentComponent) EntryPointLookup.get(this, FragmentFactoryEntryPoint.class);
+        s_2 viewModelFactories = fragmentComponent.activityComponent.getViewModelFactories();
         getArguments();
         return new HiltViewModelFactory((Set) viewModelFactories.b, Objects.requireNonNull(defaultFactory), (ViewModelComponentCreator) viewModelFactories.c);
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FragmentChannelBinding;
 import app.base.BaseFragment;
-import app.inject.ViewModelComponent;
+import app.inject.FragmentComponent;
 import app.model.Channel;
 import app.model.StringValue;
 import app.runtime.Checks;
@@ -61,7 +61,7 @@ public final class ChannelFragment extends BaseFragment implements OnChannelClic
 
     @Override
     public void setUpFragment() {
-        firebaseAnalytics = (FirebaseAnalytics) ((ViewModelComponent) generatedComponent()).singletonComponent.analyticsProvider.get();
+        firebaseAnalytics = (FirebaseAnalytics) ((FragmentComponent) generatedComponent()).singletonComponent.analyticsProvider.get();
         interstitialInterval = firebaseRemoteConfig.getLong("interval_between_interstitial");
         showInterstitial = firebaseRemoteConfig.getBoolean("show_app_open_interstitial");
         getChannelViewModel().channelsLiveData.observe(this, new z_2(new ResourceHandler(this, 0), 10));

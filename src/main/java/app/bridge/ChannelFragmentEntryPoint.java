@@ -1,5 +1,5 @@
 package app.bridge;
 
-/** Hilt's injector of ChannelFragment, held by the fragment component (ViewModelComponent). */
+/** Hilt's injector of ChannelFragment, held by the fragment component. */
 public interface ChannelFragmentEntryPoint {
 }

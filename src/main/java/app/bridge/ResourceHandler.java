@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import app.databinding.FragmentChannelBinding;
 import app.base.BaseActivity;
-import databinding.ActivityProgramBinding;
+import app.databinding.ActivityProgramBinding;
 import app.model.Failure;
 import app.model.Loading;
 import app.model.Result;

@@ -1,5 +1,5 @@
 package app.viewmodel;
 
-/** Hilt's fragment entry point to the view-model factories, held by the fragment component (ViewModelComponent). */
+/** Hilt's fragment entry point to the view-model factories, held by the fragment component. */
 public interface FragmentFactoryEntryPoint {
 }

@@ -10,7 +10,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.base.BaseFragment;
 import app.inject.SingletonComponent;
-import app.inject.ViewModelComponent;
+import app.inject.FragmentComponent;
 import app.support.ContextChecks;
 
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
@@ -40,7 +40,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
         // Both onAttach overloads call this, so the flag keeps injection to a single run.
         if (!this.programInjected) {
             this.programInjected = true;
-            ViewModelComponent fragmentGraph = (ViewModelComponent) ((ProgramFragmentEntryPoint) generatedComponent());
+            FragmentComponent fragmentGraph = (FragmentComponent) ((ProgramFragmentEntryPoint) generatedComponent());
             BaseFragment programFragment = (ProgramFragment) this;
             SingletonComponent appGraph = fragmentGraph.singletonComponent;
             programFragment.firebaseRemoteConfig = (FirebaseRemoteConfig) appGraph.remoteConfigProvider.get();

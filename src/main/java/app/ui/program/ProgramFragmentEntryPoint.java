@@ -1,5 +1,5 @@
 package app.ui.program;
 
-/** Hilt's injector of ProgramFragment, held by the fragment component (ViewModelComponent). */
+/** Hilt's injector of ProgramFragment, held by the fragment component. */
 public interface ProgramFragmentEntryPoint {
 }

@@ -21,7 +21,7 @@ import viewbinding.ViewBindings;
 
 import adrequest.AdRequestBuilder;
 
-import databinding.ActivityChannelDetailBinding;
+import app.databinding.ActivityChannelDetailBinding;
 
 import app.model.Channel;
 
@@ -29,7 +29,7 @@ import appbar.ActionBar;
 import vc.i_2;
 import kotlin.jvm.internal.Reflection;
 
-import app.channeldetail.BaseInjectActivity;
+import app.base.BaseInjectActivity;
 import app.channeldetail.ChannelLinkClickListener;
 
 /**

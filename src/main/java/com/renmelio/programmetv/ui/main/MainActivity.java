@@ -3,7 +3,7 @@ package com.renmelio.programmetv.ui.main;
 import android.os.Bundle;
 
 import app.bridge.ChannelFragment;
-import app.channeldetail.BaseInjectActivity;
+import app.base.BaseInjectActivity;
 import app.ui.program.ProgramFragment;
 
 import com.google.firebase.firestore.core.b_2;

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ads.AdRequest;
 import ads.BaseAdView;
 
-import app.channeldetail.BaseInjectActivity;
+import app.base.BaseInjectActivity;
 import app.channeldetail.CreationExtrasLambda;
 import app.channeldetail.ViewModelStoreLambda;
 
@@ -40,7 +40,7 @@ import com.renmelio.programmetv.cameroon.R;
 
 import compat.ContextCompat;
 
-import databinding.ActivityProgramBinding;
+import app.databinding.ActivityProgramBinding;
 
 import app.recycler.DividerDecoration;
 import appbar.ActionBar;

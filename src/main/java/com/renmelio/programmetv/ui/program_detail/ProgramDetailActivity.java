@@ -19,7 +19,7 @@ import viewbinding.ViewBindings;
 import app.model.Channel;
 import app.model.Program;
 import app.programs.ExecutorFactory;
-import app.channeldetail.BaseInjectActivity;
+import app.base.BaseInjectActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -44,7 +44,7 @@ import java.util.HashMap;
 
 import adrequest.AdRequestBuilder;
 
-import databinding.ProgramDetailBinding;
+import app.databinding.ActivityProgramDetailBinding;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ import appbar.ActionBar;
 public final class ProgramDetailActivity extends BaseInjectActivity {
     public Program program;
     public String selectedDate;
-    public ProgramDetailBinding binding;
+    public ActivityProgramDetailBinding binding;
     public ActionBar actionBar;
     public Channel channel;
 
@@ -114,7 +114,7 @@ public final class ProgramDetailActivity extends BaseInjectActivity {
         }
         // The layout root must be a ScrollView, or this cast throws ClassCastException.
         ScrollView root = (ScrollView) view;
-        this.binding = new ProgramDetailBinding(root, cvWatchLive, ivChannelLogo, ivProgramImage, llProgress,
+        this.binding = new ActivityProgramDetailBinding(root, cvWatchLive, ivChannelLogo, ivProgramImage, llProgress,
                 myTemplate, simpleProgressBar, tvDescription, tvHour2, tvPeriodDate, tvTime, tvTitleDate);
         setContentView(root);
         Bundle extras = this.getIntent().getExtras();

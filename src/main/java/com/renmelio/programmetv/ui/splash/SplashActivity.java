@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.bridge.ResourceHandler;
-import app.channeldetail.BaseInjectActivity;
+import app.base.BaseInjectActivity;
 import app.channeldetail.CreationExtrasLambda;
 import app.channeldetail.ViewModelStoreLambda;
 import app.splash.SplashConsentListener;

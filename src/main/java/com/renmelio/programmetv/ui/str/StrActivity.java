@@ -25,7 +25,7 @@ import analytics.PlayerMessage;
 
 import appbar.ActionBar;
 
-import app.channeldetail.BaseInjectActivity;
+import app.base.BaseInjectActivity;
 
 
 import com.google.android.exoplayer2.ui.PlayerView;

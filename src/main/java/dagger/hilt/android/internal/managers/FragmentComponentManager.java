@@ -3,13 +3,13 @@ package dagger.hilt.android.internal.managers;
 import androidx.fragment.app.Fragment;
 
 import app.inject.ActivityComponent;
-import app.inject.ViewModelComponent;
+import app.inject.FragmentComponent;
 import injection.ComponentManager;
 
 /** Hilt's fragment component manager: makes the fragment's component once, under its activity's. */
 public final class FragmentComponentManager {
     private final Fragment fragment;
-    private ViewModelComponent component;
+    private FragmentComponent component;
 
     public FragmentComponentManager(Fragment fragment) {
         this.fragment = fragment;
@@ -18,7 +18,7 @@ public final class FragmentComponentManager {
     public Object b() {
         if (component == null) {
             ActivityComponent activityComponent = (ActivityComponent) ((ComponentManager) fragment.getActivity()).generatedComponent();
-            component = new ViewModelComponent(activityComponent.singletonComponent, activityComponent);
+            component = new FragmentComponent(activityComponent.singletonComponent, activityComponent);
         }
         return component;
     }

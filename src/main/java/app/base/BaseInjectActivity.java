@@ -1,8 +1,6 @@
-package app.channeldetail;
+package app.base;
 
 import android.content.Context;
-
-import app.base.BaseActivity;
 
 import com.google.android.gms.internal.consent_sdk.zzl;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -13,6 +11,7 @@ import com.renmelio.programmetv.ui.program_detail.ProgramDetailActivity;
 import com.renmelio.programmetv.ui.splash.SplashActivity;
 import com.renmelio.programmetv.ui.str.StrActivity;
 
+import app.channeldetail.ChannelDetailEntryPoint;
 import app.inject.ActivityComponent;
 import app.inject.SingletonComponent;
 import app.programs.ProgramEntryPoint;

@@ -1,4 +1,4 @@
-package databinding;
+package app.databinding;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 /** The activity_program_detail binding. */
-public final class ProgramDetailBinding {
+public final class ActivityProgramDetailBinding {
     public final ScrollView root;
     public final CardView cvWatchLive;
     public final ImageView ivChannelLogo;
@@ -25,7 +25,7 @@ public final class ProgramDetailBinding {
     public final TextView tvTime;
     public final TextView tvTitleDate;
 
-    public ProgramDetailBinding(ScrollView root, CardView cvWatchLive, ImageView ivChannelLogo, ImageView ivProgramImage,
+    public ActivityProgramDetailBinding(ScrollView root, CardView cvWatchLive, ImageView ivChannelLogo, ImageView ivProgramImage,
             LinearLayout llProgress, TemplateView myTemplate, ProgressBar simpleProgressBar, TextView tvDescription,
             TextView tvHour2, TextView tvPeriodDate, TextView tvTime, TextView tvTitleDate) {
         this.root = root;

@@ -7,10 +7,10 @@ import app.ui.program.ProgramFragmentEntryPoint;
 import app.viewmodel.FragmentFactoryEntryPoint;
 
 /**
- * Component below the activity component. It keeps references to the singleton and
+ * Hilt's fragment component, below the activity component. It keeps references to the singleton and
  * activity components.
  */
-public final class ViewModelComponent implements
+public final class FragmentComponent implements
 		BaseEntryPoint,
 		ChannelFragmentEntryPoint,
 		ProgramFragmentEntryPoint,
@@ -27,7 +27,7 @@ public final class ViewModelComponent implements
 	/**
 	 * Creates nothing; it only stores its parents.
 	 */
-	public ViewModelComponent(SingletonComponent singletonComponent, ActivityComponent activityComponent) {
+	public FragmentComponent(SingletonComponent singletonComponent, ActivityComponent activityComponent) {
 		this.singletonComponent = singletonComponent;
 		this.activityComponent = activityComponent;
 	}
