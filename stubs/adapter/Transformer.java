@@ -1,10 +1,10 @@
 package adapter;
 
-import format.FormatSpec;
+import drm.SessionReference;
 
-import session.SessionRef;
+import media.Format;
 
 /** Stand-in for the player's format adjuster: the format to use with a preacquired DRM session. */
 public interface Transformer {
-    FormatSpec adjustFormat(FormatSpec format, SessionRef drmSessionReference);
+    Format adjustFormat(Format format, SessionReference drmSessionReference);
 }

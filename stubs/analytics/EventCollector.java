@@ -5,8 +5,6 @@ import android.util.SparseArray;
 
 import b6.i_2;
 
-import collectors.EventEntry;
-
 import util.HandlerWrapper;
 import util.ListenerSet;
 
@@ -15,7 +13,7 @@ public class EventCollector {
     public final HandlerWrapper handler;
     public final ListenerSet listeners = new ListenerSet();
     /** The last event time sent under each event flag. */
-    public final SparseArray<EventEntry> entries = new SparseArray<>();
+    public final SparseArray<EventTime> entries = new SparseArray<>();
 
     public EventCollector(HandlerWrapper handler) {
         this.handler = handler;

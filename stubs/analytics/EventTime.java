@@ -1,10 +1,10 @@
 package analytics;
 
-import collectors.EventEntry;
-
 /** Stand-in for ExoPlayer's AnalyticsListener.EventTime: when an event happened. */
-public final class EventTime extends EventEntry {
+public final class EventTime {
+    public final long realtimeMs;
+
     public EventTime(long realtimeMs) {
-        super(realtimeMs);
+        this.realtimeMs = realtimeMs;
     }
 }

@@ -1,12 +1,12 @@
 package c4;
 
-import format.FormatSpec;
+import media.Format;
 
 /**
- * Stand-in for ExoPlayer's Format as it is bundled; also a media.Format and a format.FormatSpec,
- * whose drmInitData it keeps. V has no values set; e and f give the bundle keys.
+ * Stand-in for ExoPlayer's Format as it is bundled; also a media.Format, whose
+ * drmInitData it keeps. V has no values set; e and f give the bundle keys.
  */
-public final class l0_2 extends FormatSpec implements i_2 {
+public final class l0_2 extends Format implements i_2 {
     public static final l0_2 V = new l0_2(new k0_2());
     public final String a;
     public final String b;

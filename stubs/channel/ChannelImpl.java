@@ -1,6 +1,6 @@
 package channel;
 
-import rpc.CallStatus;
+import rpc.RpcStatus;
 
 /** Stand-in for gRPC's managed channel: its delayed transport keeps the status it was shut down with. */
 public final class ChannelImpl {
@@ -8,9 +8,9 @@ public final class ChannelImpl {
 
     /** The transport that holds calls until a real one is ready. */
     public static final class DelayedTransport {
-        public CallStatus shutdownStatus;
+        public RpcStatus shutdownStatus;
 
-        public synchronized void shutdown(CallStatus status) {
+        public synchronized void shutdown(RpcStatus status) {
             if (shutdownStatus == null) {
                 shutdownStatus = status;
             }

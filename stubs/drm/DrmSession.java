@@ -1,5 +1,6 @@
 package drm;
 
-/** Stand-in for ExoPlayer's DrmSession; the same as session.Session. */
-public interface DrmSession extends session.Session {
+/** Stand-in for ExoPlayer's DrmSession: released by each owner that acquired it. */
+public interface DrmSession {
+    void release(Object owner);
 }

@@ -1,7 +1,7 @@
 package drm;
 
-/** Stand-in for ExoPlayer's DrmSessionReference; the same as session.SessionRef. EMPTY refers to no session. */
-public interface SessionReference extends session.SessionRef {
+/** Stand-in for ExoPlayer's DrmSessionReference. EMPTY refers to no session. */
+public interface SessionReference {
     SessionReference EMPTY = new SessionReference() {
     };
 }

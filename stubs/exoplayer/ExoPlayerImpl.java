@@ -3,7 +3,7 @@ package exoplayer;
 import android.os.Handler;
 import android.os.Looper;
 
-import analytics.PlayerMessage;
+import analytics.EventCollector;
 
 import c4.q1_2;
 
@@ -24,9 +24,9 @@ public final class ExoPlayerImpl {
     public final HandlerWrapper playbackHandler = new HandlerWrapper(new Handler(Looper.getMainLooper()));
     public final BandwidthMeterImpl bandwidthMeter = new BandwidthMeterImpl();
     /** The analytics collector, which listens to the bandwidth meter. */
-    public final PlayerMessage pendingSeek;
+    public final EventCollector pendingSeek;
 
-    ExoPlayerImpl(PlayerMessage collector) {
+    ExoPlayerImpl(EventCollector collector) {
         pendingSeek = collector;
         bandwidthMeter.eventDispatcher.listeners.add(collector);
     }

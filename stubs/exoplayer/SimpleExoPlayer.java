@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Surface;
 
-import analytics.PlayerMessage;
+import analytics.EventCollector;
 
 import c4.x0_2;
 
@@ -18,7 +18,7 @@ import util.HandlerWrapper;
 public final class SimpleExoPlayer {
     public final ExoPlayerImpl exoPlayerImpl;
     /** The analytics collector, whose handler runs the player's release work. */
-    public final PlayerMessage playbackHandler;
+    public final EventCollector playbackHandler;
     public final StreamVolumeManager streamVolumeManager;
     public final AudioFocusManager audioFocusManager = new AudioFocusManager();
     public final LockManager audioBecomingNoisyManager = new LockManager();
@@ -33,7 +33,7 @@ public final class SimpleExoPlayer {
     private boolean playWhenReady;
 
     public SimpleExoPlayer(ExoPlayerBuilder builder) {
-        playbackHandler = new PlayerMessage(new HandlerWrapper(new Handler(Looper.getMainLooper())));
+        playbackHandler = new EventCollector(new HandlerWrapper(new Handler(Looper.getMainLooper())));
         exoPlayerImpl = new ExoPlayerImpl(playbackHandler);
         streamVolumeManager = new StreamVolumeManager(builder.context);
         audioFocusManager.listener = this;

@@ -9,10 +9,6 @@ import android.content.Context;
 public final class u0_2 {
     static final String CHANNEL_ID = "default";
 
-    /** An outlined API check; nothing is left for it to do here. */
-    public static void n() {
-    }
-
     /** A notification builder on the app's default channel, made if missing. */
     public static Notification.Builder d(Context context) {
         NotificationManager manager = context.getSystemService(NotificationManager.class);

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** Stand-in for gRPC's Status: a code from 0 (OK) to 16 with an optional description. */
-public final class RpcStatus extends ac.w1_2 implements CallStatus {
+public final class RpcStatus {
     /** One status per code, indexed by code. */
     public static final List<RpcStatus> STATUS_LIST;
 
@@ -33,7 +33,7 @@ public final class RpcStatus extends ac.w1_2 implements CallStatus {
         return new RpcStatus(code, description);
     }
 
-    @Override
+    /** Whether the status is OK. */
     public boolean e() {
         return code.value == 0;
     }

@@ -2,6 +2,12 @@ package views;
 
 /** Stands in for the player library's Assertions. */
 public final class Checks {
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
     public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();

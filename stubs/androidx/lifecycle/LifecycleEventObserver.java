@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
 /** Stands in for androidx LifecycleEventObserver: an observer told of each lifecycle event. */
-public interface LifecycleEventObserver extends t_2 {
+public interface LifecycleEventObserver extends LifecycleObserver {
     void onStateChanged(LifecycleOwner source, Lifecycle.Event event);
 }

@@ -7,7 +7,7 @@
  */
 package firebase;
 
-import text.Strings;
+import common.Utils;
 
 import android.content.Context;
 import android.util.Log;
@@ -73,7 +73,7 @@ public final class FirebaseDataSourceImpl implements FirebaseDataSource {
                 long time = cal.getTime().getTime();
                 // Sorting on the same field the range filter below uses keeps the query within
                 // Firestore's rule that the first ordering must be on the range field.
-                query = query.orderBy(Strings.concat("times.", day, ".start"), Query.Direction.ASCENDING);
+                query = query.orderBy(Utils.concat("times.", day, ".start"), Query.Direction.ASCENDING);
                 Intrinsics.checkNotNullExpressionValue(query, "query.orderBy(\"times.${d…uery.Direction.ASCENDING)");
                 query = query.whereGreaterThanOrEqualTo("times." + day + ".start", time);
                 Intrinsics.checkNotNullExpressionValue(query, "query.whereGreaterThanOr…imes.${day}.start\", time)");
@@ -86,7 +86,7 @@ public final class FirebaseDataSourceImpl implements FirebaseDataSource {
                 Calendar cal2 = Calendar.getInstance();
                 cal2.set(2023, 0, 1, 22, 59, 00);
                 long time2 = cal2.getTime().getTime();
-                query = query.orderBy(Strings.concat("times.", day, ".start"), Query.Direction.ASCENDING);
+                query = query.orderBy(Utils.concat("times.", day, ".start"), Query.Direction.ASCENDING);
                 Intrinsics.checkNotNullExpressionValue(query, "query.orderBy(\"times.${d…uery.Direction.ASCENDING)");
                 query = query.whereGreaterThanOrEqualTo("times." + day + ".start", time2);
                 Intrinsics.checkNotNullExpressionValue(query, "query.whereGreaterThanOr…imes.${day}.start\", time)");
@@ -103,7 +103,7 @@ public final class FirebaseDataSourceImpl implements FirebaseDataSource {
                     // Before noon the query keeps programs that started at or before that moment;
                     // from noon on it keeps those ending at or after it. At 09:30 the first form
                     // applies, at 14:00 the second.
-                    query = currentHour < 12 ? query.whereLessThanOrEqualTo(Strings.concat("times.", day, ".start"), time3) : query.whereGreaterThanOrEqualTo(Strings.concat("times.", day, ".end"), time3);
+                    query = currentHour < 12 ? query.whereLessThanOrEqualTo(Utils.concat("times.", day, ".start"), time3) : query.whereGreaterThanOrEqualTo(Utils.concat("times.", day, ".end"), time3);
                     Intrinsics.checkNotNullExpressionValue(query, "{\n                    qu…, time)\n                }");
                     break;
                 }

@@ -1,9 +1,9 @@
 package androidx.fragment.app;
 
-import uc.a_2;
+import kotlin.jvm.functions.Function0;
 
 /** Stands in for fragment-ktx's owner producer of viewModels(): the fragment itself. */
-public final class o1_2 implements a_2 {
+public final class o1_2 implements Function0 {
     private final Fragment fragment;
 
     public o1_2(Fragment fragment, int kind) {
@@ -11,7 +11,7 @@ public final class o1_2 implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return fragment;
     }
 }

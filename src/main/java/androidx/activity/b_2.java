@@ -47,7 +47,7 @@ import player.PlayerTask;
 
 import prefs.PreferenceQueue;
 
-import session.Session;
+import drm.DrmSession;
 import session.SessionProvider;
 import session.SessionReference;
 
@@ -190,7 +190,7 @@ public final class b_2 implements Runnable {
                 // The released flag makes a second run a no-op; the reference leaves the manager's
                 // list even when it has no session.
                 if (!reference.released) {
-                    Session session = reference.session;
+                    DrmSession session = reference.session;
                     if (session != null) {
                         session.release(reference.owner);
                     }

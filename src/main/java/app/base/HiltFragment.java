@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.s_2;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -125,7 +125,7 @@ public abstract class HiltFragment extends Fragment implements ComponentManager 
                 sameContext = false;
             }
         }
-        c_2.u(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

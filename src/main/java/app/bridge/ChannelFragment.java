@@ -50,7 +50,7 @@ public final class ChannelFragment extends BaseFragment implements OnChannelClic
     public final ViewModelLazy viewModel;
 
     public ChannelFragment() {
-        Lazy owner = com.bumptech.glide.c_2.S(new StoreOwnerSupplier(new o1_2(this, 2), 0));
+        Lazy owner = kotlin.LazyKt.lazy(new StoreOwnerSupplier(new o1_2(this, 2), 0));
         this.viewModel = Checks.lazyViewModel(this, Reflection.getOrCreateKotlinClass(ChannelViewModel.class),
                 new ViewModelStoreSupplier(owner, 0), new CreationExtrasSupplier(owner, 0), new ViewModelFactorySupplier(this, owner, 0));
     }

@@ -3,7 +3,7 @@ package app.bridge;
 import p1.x_2;
 
 import app.ui.ChannelAdapter;
-import vc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the span count per adapter position, taken from the fragment's channel adapter.
@@ -20,7 +20,7 @@ public final class ChannelItemTypeProvider extends x_2 {
         ChannelAdapter adapter = this.fragment.adapter;
         // With no adapter yet, the lookup throws instead of returning a span count.
         if (adapter == null) {
-            i_2.V0("channelAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("channelAdapter");
             throw null;
         }
         // Items of view type 1 take two spans, all others one.

@@ -4,14 +4,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
-import uc.a_2;
-import vc.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for a view model. Both kinds behave the same.
  */
-public final class CreationExtrasSupplier extends Lambda implements a_2 {
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
     public final int kind;
     public final Lazy owner;
 
@@ -32,7 +32,7 @@ public final class CreationExtrasSupplier extends Lambda implements a_2 {
         androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras2;
         switch (this.kind) {
             case 0:
-                ViewModelStoreOwner storeOwner = i_2.d(this.owner);
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
@@ -44,7 +44,7 @@ public final class CreationExtrasSupplier extends Lambda implements a_2 {
                 return defaultViewModelCreationExtras;
 
             default:
-                ViewModelStoreOwner storeOwner2 = i_2.d(this.owner);
+                ViewModelStoreOwner storeOwner2 = (ViewModelStoreOwner) this.owner.getValue();
                 if (storeOwner2 instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner2 = (HasDefaultViewModelProviderFactory) storeOwner2;
                 } else {
@@ -58,7 +58,7 @@ public final class CreationExtrasSupplier extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return getCreationExtras();

@@ -8,7 +8,7 @@ import app.model.Channel;
 import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function1;
-import vc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -33,11 +33,11 @@ public final class LambdaAdapter extends Lambda implements Function1 {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                i_2.s(bundle, "$this$openActivity");
+                Intrinsics.checkNotNullParameter(bundle, "$this$openActivity");
                 bundle.putParcelable("channel", (Channel) obj);
                 return;
             default:
-                i_2.s(bundle, "$this$openActivity");
+                Intrinsics.checkNotNullParameter(bundle, "$this$openActivity");
                 bundle.putParcelable("channel", ((ProgramDetailActivity) obj).channel);
                 return;
         }
@@ -59,7 +59,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
             }
             case 2: {
                 jb.e_2 item = (jb.e_2) p0;
-                i_2.s(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 ((nb.g_2) item).a((kb.b_2) obj);
                 return unit;
             }
@@ -75,7 +75,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 try {
                     Throwable copy = (Throwable) factory.invoke(exception);
                     // A copy whose message equals the original's toString() is also accepted.
-                    if (!i_2.e(exception.getMessage(), copy.getMessage()) && !i_2.e(copy.getMessage(), exception.toString())) {
+                    if (!Intrinsics.areEqual(exception.getMessage(), copy.getMessage()) && !Intrinsics.areEqual(copy.getMessage(), exception.toString())) {
                         return null;
                     }
                     outcome = copy;

@@ -35,14 +35,14 @@ import app.ui.program.ProgramMainAdapter;
 import n3.e_2;
 
 import kotlin.jvm.functions.Function1;
-import vc.g_2;
-import vc.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler for four receivers, chosen by kind: 0 for ChannelFragment, 1 for ProgramFragment, 2
  * for ProgramActivity, 3 for SplashActivity.
  */
-public final class ResourceHandler extends g_2 implements Function1 {
+public final class ResourceHandler extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     /**
@@ -51,10 +51,10 @@ public final class ResourceHandler extends g_2 implements Function1 {
      */
     public ResourceHandler(Object obj, int i) {
         super(
-                obj,
+                1, obj,
                 kind(i),
                 method(i),
-                signature(i)
+                signature(i), 0
         );
         this.kind = i;
     }
@@ -91,21 +91,21 @@ public final class ResourceHandler extends g_2 implements Function1 {
     public final void handle(Result result) {
         // Shared start index for the copy loops in the Success branches.
         int i = 0;
-        Object receiver = b;
+        Object receiver = this.receiver;
         switch (this.kind) {
             case 0: {
-                i_2.s(result, "p0");
+                Intrinsics.checkNotNullParameter(result, "p0");
                 ChannelFragment fragment = (ChannelFragment) receiver;
                 if (result instanceof Loading) {
                     // Loading shows the shimmer placeholder and hides the list.
                     FragmentChannelBinding binding = fragment.binding;
-                    i_2.p(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((ShimmerFrameLayout) binding.shimmerRvFrameLayout).setVisibility(View.VISIBLE);
                     FragmentChannelBinding binding2 = fragment.binding;
-                    i_2.p(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ((RecyclerView) binding2.recyclerView).setVisibility(View.GONE);
                     FragmentChannelBinding binding3 = fragment.binding;
-                    i_2.p(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     // Starts the shimmer animation if it is attached and not running yet.
                     e_2 shimmer = ((ShimmerFrameLayout) binding3.shimmerRvFrameLayout).b;
                     ValueAnimator animator = shimmer.e;
@@ -120,7 +120,7 @@ public final class ResourceHandler extends g_2 implements Function1 {
                     if (items != null) {
                         if (!items.isEmpty()) {
                             ArrayList list = new ArrayList<>();
-                            i_2.r(fragment.getString(R.string.native_ad_id), "getString(R.string.native_ad_id)");
+                            Intrinsics.checkNotNullExpressionValue(fragment.getString(R.string.native_ad_id), "getString(R.string.native_ad_id)");
                             int size = items.size();
                             // Copies every item in order, with no ad entries for channels.
                             for (; i < size; i++) {
@@ -128,7 +128,7 @@ public final class ResourceHandler extends g_2 implements Function1 {
                             }
                             ChannelAdapter adapter = fragment.adapter;
                             if (adapter == null) {
-                                i_2.V0("channelAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("channelAdapter");
                                 throw null;
                             }
                             // Items are appended, not replaced. A second Success therefore adds to
@@ -143,7 +143,7 @@ public final class ResourceHandler extends g_2 implements Function1 {
                                 // interstitial.
                                 if ((baseActivity != null ? baseActivity.fullScreenAd : null) != null) {
                                     Integer count = fragment.getChannelViewModel().preferences.getAdCount();
-                                    i_2.p(count);
+                                    Intrinsics.checkNotNull(count);
                                     // Unboxing throws NullPointerException if the stored count is
                                     // null.
                                     int adCount = count;
@@ -174,18 +174,18 @@ public final class ResourceHandler extends g_2 implements Function1 {
             }
 
             case 1: {
-                i_2.s(result, "p0");
+                Intrinsics.checkNotNullParameter(result, "p0");
                 ProgramFragment fragment = (ProgramFragment) receiver;
                 if (result instanceof Loading) {
                     // Same Loading display as the channel case, with a different binding type.
                     androidx.fragment.app.g_2 binding = fragment.binding;
-                    i_2.p(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((ShimmerFrameLayout) binding.c).setVisibility(View.VISIBLE);
                     androidx.fragment.app.g_2 binding2 = fragment.binding;
-                    i_2.p(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ((RecyclerView) binding2.b).setVisibility(View.GONE);
                     androidx.fragment.app.g_2 binding3 = fragment.binding;
-                    i_2.p(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     // Starts the shimmer animation if it is attached and not running yet.
                     e_2 shimmer = ((ShimmerFrameLayout) binding3.c).b;
                     ValueAnimator animator = shimmer.e;
@@ -199,7 +199,7 @@ public final class ResourceHandler extends g_2 implements Function1 {
                         if (!items.isEmpty()) {
                             ArrayList list = new ArrayList<>();
                             String adUnitId = fragment.getString(R.string.native_ad_id);
-                            i_2.r(adUnitId, "getString(R.string.native_ad_id)");
+                            Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.native_ad_id)");
                             // One StringValue instance is reused for every ad slot.
                             StringValue adItem = new StringValue(adUnitId);
                             int size = items.size();
@@ -219,7 +219,7 @@ public final class ResourceHandler extends g_2 implements Function1 {
                             }
                             ProgramMainAdapter programMainAdapter = fragment.adapter;
                             if (programMainAdapter == null) {
-                                i_2.V0("programMainAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("programMainAdapter");
                                 throw null;
                             }
                             // The list is replaced rather than appended, so repeated Success
@@ -230,7 +230,7 @@ public final class ResourceHandler extends g_2 implements Function1 {
                                 BaseActivity baseActivity = fragment.activity;
                                 if ((baseActivity != null ? baseActivity.fullScreenAd : null) != null) {
                                     Integer count = fragment.getViewModel().preferences.getAdCount();
-                                    i_2.p(count);
+                                    Intrinsics.checkNotNull(count);
                                     int adCount = count;
                                     fragment.adCount = adCount;
                                     // Same rule as the channel case: a count on the interval is
@@ -255,20 +255,20 @@ public final class ResourceHandler extends g_2 implements Function1 {
             }
 
             case 2: {
-                i_2.s(result, "p0");
+                Intrinsics.checkNotNullParameter(result, "p0");
                 ProgramActivity activity = (ProgramActivity) receiver;
                 if (result instanceof Loading) {
                     // The activity shows a plain loading view instead of a shimmer.
                     ActivityProgramBinding binding = activity.binding;
                     if (binding == null) {
-                        i_2.V0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.progressBar.setVisibility(View.VISIBLE);
                 } else if (result instanceof Success) {
                     ActivityProgramBinding binding = activity.binding;
                     if (binding == null) {
-                        i_2.V0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.progressBar.setVisibility(View.GONE);
@@ -276,14 +276,14 @@ public final class ResourceHandler extends g_2 implements Function1 {
                     if (items != null) {
                         if (!items.isEmpty()) {
                             ArrayList list = new ArrayList<>();
-                            i_2.r(activity.getString(R.string.native_ad_id), "getString(R.string.native_ad_id)");
+                            Intrinsics.checkNotNullExpressionValue(activity.getString(R.string.native_ad_id), "getString(R.string.native_ad_id)");
                             int size = items.size();
                             for (; i < size; i++) {
                                 list.add(items.get(i));
                             }
                             ProgramAdapter programAdapter = activity.programAdapter;
                             if (programAdapter == null) {
-                                i_2.V0("programAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("programAdapter");
                                 throw null;
                             }
                             // Appended like the channel list, so repeated Success results
@@ -296,7 +296,7 @@ public final class ResourceHandler extends g_2 implements Function1 {
                                 ViewModelLazy viewModelLazy = activity.viewModel;
                                 Integer count = ((com.renmelio.programmetv.ui.program.ProgramViewModel) viewModelLazy.getValue())
                                         .programRepository.preferences.getAdCount();
-                                i_2.p(count);
+                                Intrinsics.checkNotNull(count);
                                 int adCount = count;
                                 activity.adCount = adCount;
                                 if (adCount % activity.interstitialInterval == 0L) {
@@ -314,7 +314,7 @@ public final class ResourceHandler extends g_2 implements Function1 {
                 } else if (result instanceof Failure) {
                     ActivityProgramBinding binding = activity.binding;
                     if (binding == null) {
-                        i_2.V0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Failure hides loading but leaves the list visibility untouched.
@@ -324,7 +324,7 @@ public final class ResourceHandler extends g_2 implements Function1 {
             }
             // Kind 3, and any kind other than 0 to 2, is handled as SplashActivity.
             default: {
-                i_2.s(result, "p0");
+                Intrinsics.checkNotNullParameter(result, "p0");
                 SplashActivity activity = (SplashActivity) receiver;
                 // Loading is ignored. Both Success and Failure lead on from the splash, so a
                 // failed load does not block startup.

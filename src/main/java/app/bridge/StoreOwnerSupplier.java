@@ -3,15 +3,15 @@ package app.bridge;
 import androidx.fragment.app.o1_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import uc.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds return the owner produced by source.
  */
-public final class StoreOwnerSupplier extends Lambda implements a_2 {
+public final class StoreOwnerSupplier extends Lambda implements Function0 {
     public final int kind;
-    public final a_2 source;
+    public final Function0 source;
 
     public StoreOwnerSupplier(o1_2 owner, int i) {
         super(0);
@@ -20,14 +20,14 @@ public final class StoreOwnerSupplier extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The cast throws if source yields something that is not a ViewModelStoreOwner.
-                return (ViewModelStoreOwner) this.source.b();
+                return (ViewModelStoreOwner) this.source.invoke();
 
             default:
-                return (ViewModelStoreOwner) this.source.b();
+                return (ViewModelStoreOwner) this.source.invoke();
         }
     }
 }

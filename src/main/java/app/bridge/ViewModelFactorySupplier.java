@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
-import uc.a_2;
-import vc.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model factory, with the fragment serving as the fallback source. Both kinds
  * behave the same.
  */
-public final class ViewModelFactorySupplier extends Lambda implements a_2 {
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
 
     public final int kind;
     public final Fragment fragment;
@@ -36,7 +36,7 @@ public final class ViewModelFactorySupplier extends Lambda implements a_2 {
         HasDefaultViewModelProviderFactory factoryOwner = null;
         switch (this.kind) {
             case 0:
-                ViewModelStoreOwner storeOwner = i_2.d(owner);
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
@@ -48,11 +48,11 @@ public final class ViewModelFactorySupplier extends Lambda implements a_2 {
                     // The fragment's factory is used only when the owner provides none.
                     defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 }
-                i_2.r(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
 
             default:
-                ViewModelStoreOwner storeOwner2 = i_2.d(owner);
+                ViewModelStoreOwner storeOwner2 = (ViewModelStoreOwner) owner.getValue();
                 if (storeOwner2 instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner2;
                 }
@@ -63,13 +63,13 @@ public final class ViewModelFactorySupplier extends Lambda implements a_2 {
                 if (defaultViewModelProviderFactory2 == null) {
                     defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
                 }
-                i_2.r(defaultViewModelProviderFactory2, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return defaultViewModelProviderFactory2;
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return getViewModelFactory();

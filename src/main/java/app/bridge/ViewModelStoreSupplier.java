@@ -1,16 +1,17 @@
 package app.bridge;
 
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
-import uc.a_2;
-import vc.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the owner. The kind only selects between identical branches.
  */
-public final class ViewModelStoreSupplier extends Lambda implements a_2 {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
     public final int kind;
     public final Lazy owner;
@@ -27,19 +28,19 @@ public final class ViewModelStoreSupplier extends Lambda implements a_2 {
     public final ViewModelStore getViewModelStore() {
         switch (this.kind) {
             case 0:
-                ViewModelStore viewModelStore = i_2.d(owner).getViewModelStore();
-                i_2.r(viewModelStore, "owner.viewModelStore");
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
 
             default:
-                ViewModelStore viewModelStore2 = i_2.d(owner).getViewModelStore();
-                i_2.r(viewModelStore2, "owner.viewModelStore");
+                ViewModelStore viewModelStore2 = ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(viewModelStore2, "owner.viewModelStore");
                 return viewModelStore2;
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return getViewModelStore();

@@ -32,8 +32,8 @@ import channel.ChannelImpl;
 
 import collect.ReadOnlyList;
 
-import collection.ArrayMap;
-import collection.LongSparseArray;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
 import collection.SimpleArrayMap;
 
 import com.google.android.gms.tasks.Continuation;
@@ -98,7 +98,7 @@ import playback.SourceList;
 
 import result.ResultRegistry;
 
-import rpc.CallStatus;
+import rpc.RpcStatus;
 import rpc.ProviderRegistry;
 
 import solver.ObjectPool;
@@ -121,7 +121,7 @@ import sqlite.SqliteStatement;
 
 import taskexecutor.TaskExecutor;
 
-import util.MediaUtil;
+import util.Util;
 
 public final class TypedHolder implements ActionModeCallback, OpenHelperFactory, MediaSourceEventListener, DrmSessionEventListener, Continuation, Hook, ViewModelComponentCreator, MetadataRepo {
     public int kind;
@@ -384,7 +384,7 @@ public final class TypedHolder implements ActionModeCallback, OpenHelperFactory,
         // Keeps the later of the stored and new timestamps. A stored 500 and a new 300 leave 500.
         if (map.containsKey(key)) {
             Long existing = (Long) map.get(key);
-            int sdkInt = MediaUtil.sdkInt;
+            int sdkInt = Util.SDK_INT;
             timestamp = Math.max(timestamp, existing.longValue());
         }
         map.put(key, timestamp);
@@ -526,7 +526,7 @@ public final class TypedHolder implements ActionModeCallback, OpenHelperFactory,
     public TypedHolder(ConfigStore configStore) {
         this.kind = 14;
         this.quaternary = configStore;
-        com.bumptech.glide.c_2.n("default_event_parameters");
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty("default_event_parameters");
         // The preference key under which loadBundle and saveBundle keep the bundle. Secondary is
         // the empty default used when nothing is stored.
         this.primary = "default_event_parameters";
@@ -578,7 +578,7 @@ public final class TypedHolder implements ActionModeCallback, OpenHelperFactory,
             androidx.emoji2.text.q_2 metadata = new androidx.emoji2.text.q_2(this, index);
             Character.toChars(metadata.c(), (char[]) this.secondary, index * 2);
             // The length must be positive because length minus one is passed on as the last index.
-            com.bumptech.glide.e_2.o("invalid metadata codepoint length", metadata.b() > 0);
+            com.google.android.gms.common.internal.Preconditions.checkArgument(metadata.b() > 0, "invalid metadata codepoint length");
             ((v) this.tertiary).a(metadata, 0, metadata.b() - 1);
         }
     }
@@ -838,7 +838,7 @@ public final class TypedHolder implements ActionModeCallback, OpenHelperFactory,
                     while (true) {
                         if (index >= group.size()) {
                             // Only reached when the cumulative weights never exceed the target.
-                            chosen = (BaseUrl) com.bumptech.glide.e_2.O(group);
+                            chosen = (BaseUrl) kotlin.collections.CollectionsKt.last(group);
                             break;
                         }
                         chosen = group.get(index);
@@ -854,16 +854,16 @@ public final class TypedHolder implements ActionModeCallback, OpenHelperFactory,
                 return chosen;
             }
         } else {
-            selected = com.bumptech.glide.e_2.M(candidates, null);
+            selected = kotlin.collections.CollectionsKt.firstOrNull(candidates);
         }
         return (BaseUrl) selected;
     }
 
-    public final void setPendingResult(CallStatus status) {
+    public final void setPendingResult(RpcStatus status) {
         boolean empty;
         synchronized (this.primary) {
             // Only the first status is kept, and later calls return without effect.
-            if (((CallStatus) this.tertiary) != null) {
+            if (((RpcStatus) this.tertiary) != null) {
                 return;
             }
             this.tertiary = status;
@@ -953,12 +953,12 @@ public final class TypedHolder implements ActionModeCallback, OpenHelperFactory,
                 // Dispatchers are rebuilt only when the window or period changes. Otherwise the
                 // existing one is reused. New ones take the listener list of the source list's
                 // dispatcher.
-                if (dispatcher.windowIndex != childWindowIndex || !MediaUtil.areEqual(dispatcher.mediaPeriodId, periodId)) {
+                if (dispatcher.windowIndex != childWindowIndex || !Util.areEqual(dispatcher.mediaPeriodId, periodId)) {
                     EventDispatcher listDispatcher = ((SourceList) this.quaternary).eventDispatcher;
                     this.secondary = new EventDispatcher(listDispatcher.listeners, childWindowIndex, periodId, 0L);
                 }
                 DrmEventDispatcher drmDispatcher = (DrmEventDispatcher) this.tertiary;
-                if (drmDispatcher.windowIndex != childWindowIndex || !MediaUtil.areEqual(drmDispatcher.mediaPeriodId, periodId)) {
+                if (drmDispatcher.windowIndex != childWindowIndex || !Util.areEqual(drmDispatcher.mediaPeriodId, periodId)) {
                     DrmEventDispatcher listDrmDispatcher = ((SourceList) this.quaternary).drmEventDispatcher;
                     this.tertiary = new DrmEventDispatcher(listDrmDispatcher.listeners, childWindowIndex, periodId);
                 }
@@ -976,12 +976,12 @@ public final class TypedHolder implements ActionModeCallback, OpenHelperFactory,
                 }
                 ((CompositeSource) this.quaternary).getClass();
                 EventDispatcher currentDispatcher = (EventDispatcher) this.secondary;
-                if (currentDispatcher.windowIndex != windowIndex || !MediaUtil.areEqual(currentDispatcher.mediaPeriodId, childPeriodId)) {
+                if (currentDispatcher.windowIndex != windowIndex || !Util.areEqual(currentDispatcher.mediaPeriodId, childPeriodId)) {
                     EventDispatcher sourceDispatcher = ((CompositeSource) this.quaternary).eventDispatcher;
                     this.secondary = new EventDispatcher(sourceDispatcher.listeners, windowIndex, childPeriodId, 0L);
                 }
                 DrmEventDispatcher currentDrmDispatcher = (DrmEventDispatcher) this.tertiary;
-                if (currentDrmDispatcher.windowIndex != windowIndex || !MediaUtil.areEqual(currentDrmDispatcher.mediaPeriodId, childPeriodId)) {
+                if (currentDrmDispatcher.windowIndex != windowIndex || !Util.areEqual(currentDrmDispatcher.mediaPeriodId, childPeriodId)) {
                     DrmEventDispatcher sourceDrmDispatcher = ((CompositeSource) this.quaternary).drmEventDispatcher;
                     this.tertiary = new DrmEventDispatcher(sourceDrmDispatcher.listeners, windowIndex, childPeriodId);
                 }
@@ -1068,7 +1068,7 @@ public final class TypedHolder implements ActionModeCallback, OpenHelperFactory,
         // A successful task is returned unchanged.
         if (!task.isSuccessful()) {
             Exception exception = task.getException();
-            com.bumptech.glide.c_2.q(exception);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(exception);
             // Only an auth error whose code ends with INVALID_RECAPTCHA_TOKEN triggers a refresh.
             // Any other failure is returned as is.
             if ((exception instanceof FirebaseAuthException) && ((FirebaseAuthException) exception).getErrorCode().endsWith("INVALID_RECAPTCHA_TOKEN")) {

@@ -14,7 +14,6 @@ import androidx.emoji2.text.s_2;
 
 import events.EventFlags;
 import events.FlagsEvent;
-import events.ListenerEvent;
 
 import state.MultiCallback;
 import state.StateListener;
@@ -52,8 +51,8 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.renmelio.programmetv.ui.main.MainActivity;
 
-import collectors.EventCollector;
-import collectors.EventEntry;
+import analytics.EventCollector;
+import analytics.EventTime;
 
 import protos.BundledQueryMessage;
 
@@ -77,7 +76,6 @@ import metrics.EventReason;
 
 import sync.GuardedBlock;
 
-import mapping.Mapper;
 
 import changes.ChangeDetails;
 
@@ -88,7 +86,7 @@ import review.ReviewResultReceiver;
 import sqlite.Database;
 
 // One callback object for many call sites; "kind" selects which behaviour runs.
-public final class SwitchCallback implements Mapper, GuardedBlock, ListenerEvent, FlagsEvent, Deferred.DeferredHandler, Continuation, Supplier, Function, AssetPackStateListener {
+public final class SwitchCallback implements androidx.arch.core.util.Function, GuardedBlock, b6.i_2, FlagsEvent, Deferred.DeferredHandler, Continuation, Supplier, Function, AssetPackStateListener {
 	/**
 	 * kind picks the branch in every method; first and second are cast per branch, so a mismatched
 	 * pair fails with ClassCastException only when that branch runs.
@@ -223,7 +221,7 @@ public final class SwitchCallback implements Mapper, GuardedBlock, ListenerEvent
 		SparseArray selected = new SparseArray(flags.size());
 		for (int i = 0; i < flags.size(); i++) {
 			int flag = flags.get(i);
-			EventEntry entry = (EventEntry) entries.get(flag);
+			EventTime entry = (EventTime) entries.get(flag);
 			// A flag with no matching entry throws NullPointerException here.
 			entry.getClass();
 			selected.append(flag, entry);

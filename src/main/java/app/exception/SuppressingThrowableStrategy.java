@@ -14,7 +14,7 @@ public class SuppressingThrowableStrategy extends PlatformSupport {
         Intrinsics.checkNotNullParameter(cause, "cause");
         Intrinsics.checkNotNullParameter(exception, "exception");
         // An unknown SDK version counts as supporting addSuppressed
-        Integer version = SdkVersionHolder.sdkVersion;
+        Integer version = Build.VERSION.SDK_INT;
         boolean supportsAddSuppressed = !(version != null && version < Build.VERSION_CODES.KITKAT);
         if (supportsAddSuppressed) cause.addSuppressed(exception);
         else super.addSuppressed(cause, exception);

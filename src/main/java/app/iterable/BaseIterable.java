@@ -1,7 +1,7 @@
 package app.iterable;
 
 /**
- * Declares no members of its own; everything comes from its superclass.
+ * Declares no members of its own.
  */
-public abstract class BaseIterable extends com.bumptech.glide.c_2 {
+public abstract class BaseIterable {
 }

@@ -5,12 +5,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 
 public abstract class CollectionUtils extends BaseIterable {
     /**
      * Drains the whole iterator before returning, so it never returns for an endless source.
      */
-    public static final List toList(ElementSource elements) {
+    public static final List toList(Sequence elements) {
         ArrayList list = new ArrayList();
         Iterator it = elements.iterator();
         while (it.hasNext()) {

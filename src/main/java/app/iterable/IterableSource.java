@@ -6,9 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
-public final class IterableSource implements ElementSource {
+public final class IterableSource implements Sequence {
 
     public final int kind;
 
@@ -23,11 +24,7 @@ public final class IterableSource implements ElementSource {
             case 0:
                 Function2 block = (Function2) source;
                 Intrinsics.checkNotNullParameter(block, "block");
-                BuilderIterator iterator = new BuilderIterator();
-                // nextStep must be set before the iterator is handed out, or the first hasNext has
-                // nothing to resume.
-                iterator.nextStep = IntrinsicsKt.createCoroutineUnintercepted(block, iterator, iterator);
-                return iterator;
+                return SequencesKt.iterator(block);
             // Any other kind hands back the stored iterator itself, so only one pass is possible.
             default:
                 return (Iterator) source;

@@ -12,12 +12,12 @@ import android.os.IInterface;
 import android.os.Looper;
 import android.util.Log;
 
-import clock.HandlerWrapper;
+import util.HandlerWrapper;
 
 import media.Format;
 
 import channel.ResourceHolder;
-import channel.SharedResource;
+import app.transport.SharedResource;
 import app.transport.ThreadFactories;
 
 import com.google.android.gms.internal.ads.zzcbp;
@@ -30,7 +30,7 @@ import com.renmelio.programmetv.App;
 
 import http.WritableBuffer;
 
-import charset.Charsets;
+import java.nio.charset.StandardCharsets;
 
 import drm.DrmEventDispatcher;
 import drm.DrmManager;
@@ -62,8 +62,6 @@ import measurement.MeasurementCallback;
 import app.inject.AdFlowListener;
 
 import adapter.Transformer;
-
-import format.FormatSpec;
 
 import review.BinderConverter;
 import review.ReviewService;
@@ -119,7 +117,7 @@ public final class CallbackAdapter implements BinderConverter, AsciiMarshaller, 
     }
 
     @Override
-    public final Object newGrpcExecutor() {
+    public final Object create() {
         // A cached pool creates threads on demand and reuses idle ones.
         return Executors.newCachedThreadPool(ThreadFactories.named("grpc-okhttp-%d"));
     }
@@ -143,7 +141,7 @@ public final class CallbackAdapter implements BinderConverter, AsciiMarshaller, 
             return RpcStatus.OK;
         } else if (valueAscii.length != 1) {
             if (valueAscii.length != 2 || (b = valueAscii[0]) < 48 || b > 57) {
-                return RpcStatus.UNKNOWN.withDescription("Unknown code " + new String(valueAscii, Charsets.ASCII));
+                return RpcStatus.UNKNOWN.withDescription("Unknown code " + new String(valueAscii, StandardCharsets.US_ASCII));
             }
             // A leading zero is accepted: "05" gives code 5.
             int code = 0 + ((b - 48) * 10);
@@ -151,13 +149,13 @@ public final class CallbackAdapter implements BinderConverter, AsciiMarshaller, 
             // The range check runs after the second digit is added, so both digits together must
             // index into STATUS_LIST.
             if ((b < 48 || b > 57 || (code = code + (b - 48)) >= RpcStatus.STATUS_LIST.size())) {
-                return RpcStatus.UNKNOWN.withDescription("Unknown code " + new String(valueAscii, Charsets.ASCII));
+                return RpcStatus.UNKNOWN.withDescription("Unknown code " + new String(valueAscii, StandardCharsets.US_ASCII));
             }
             status = RpcStatus.STATUS_LIST.get(code);
         } else {
             b = valueAscii[0];
             if (b < 48 || b > 57 || (b = b - 48) >= RpcStatus.STATUS_LIST.size()) {
-                return RpcStatus.UNKNOWN.withDescription("Unknown code " + new String(valueAscii, Charsets.ASCII));
+                return RpcStatus.UNKNOWN.withDescription("Unknown code " + new String(valueAscii, StandardCharsets.US_ASCII));
             }
             status = RpcStatus.STATUS_LIST.get(b);
         }
@@ -187,7 +185,7 @@ public final class CallbackAdapter implements BinderConverter, AsciiMarshaller, 
      * shutdown lets queued tasks finish and does not interrupt running ones.
      */
     @Override
-    public final void shutdownExecutor(Object executor) {
+    public final void close(Object executor) {
         ((ExecutorService) ((Executor) executor)).shutdown();
     }
 
@@ -319,7 +317,7 @@ public final class CallbackAdapter implements BinderConverter, AsciiMarshaller, 
     }
 
     @Override
-    public FormatSpec adjustFormat(FormatSpec format, session.SessionRef drmSessionReference) {
+    public Format adjustFormat(Format format, SessionReference drmSessionReference) {
         return format;
     }
 

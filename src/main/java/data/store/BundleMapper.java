@@ -14,7 +14,7 @@ import com.google.firebase.messaging.x_2;
 /**
  * Holds one name and one kind. Each operation passes the name along with its input.
  */
-public final class BundleMapper implements o.a_2, Function, SuccessContinuation {
+public final class BundleMapper implements androidx.arch.core.util.Function, Function, SuccessContinuation {
    /**
     * Creates a mapper for the given string.
     *

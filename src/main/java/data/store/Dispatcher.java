@@ -28,7 +28,7 @@ import java.util.List;
  * Each instance does one fixed operation, chosen by kind. Every interface method reads its input
  * according to kind. A kind a method does not list falls to that method's default branch.
  */
-public final class Dispatcher implements o.a_2, p3.f_2, y3.j_2,
+public final class Dispatcher implements androidx.arch.core.util.Function, p3.f_2, y3.j_2,
       c4.h_2, b6.i_2 {
    /**
     * Creates a dispatcher for the given operation.
@@ -244,9 +244,9 @@ public final class Dispatcher implements o.a_2, p3.f_2, y3.j_2,
          }
 
          case 23:
-            // The int under m0_2.b(0) is compared with 0, and the result is passed to kd.m_2.b. A
+            // The int under m0_2.b(0) is compared with 0, and the result is passed to checkArgument. A
             // missing key reads as -1.
-            kd.m_2.b(
+            views.Checks.checkArgument(
                   bundle.getInt(m0_2.b(0), -1) == 0);
 
             boolean tunnelingSet = bundle
@@ -286,12 +286,12 @@ public final class Dispatcher implements o.a_2, p3.f_2, y3.j_2,
             // other end must be at least 0.
             long start = bundle.getLong(p0_2
                   .b(0), 0);
-            kd.m_2.b(start >= 0);
+            views.Checks.checkArgument(start >= 0);
             builder.a = start;
 
             long end = bundle.getLong(p0_2
                   .b(1), Long.MIN_VALUE);
-            kd.m_2.b(
+            views.Checks.checkArgument(
                   end == Long.MIN_VALUE || (end >= 0));
 
             builder.b = end;
@@ -469,8 +469,8 @@ public final class Dispatcher implements o.a_2, p3.f_2, y3.j_2,
 
          case 28:
             // Integer.toString(0, 36) and (1, 36) are the keys "0" and "1". The int under "0" is
-            // compared with 1 and the result passed to kd.m_2.b.
-            kd.m_2.b(
+            // compared with 1 and the result passed to checkArgument.
+            views.Checks.checkArgument(
                   bundle.getInt(Integer.toString(0, 36), -1) == 1);
 
             float percent = bundle

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import prefs.PreferenceQueue;
 
-import session.Session;
+import drm.DrmSession;
 import session.SessionManager;
 import session.SessionReference;
 
@@ -99,7 +99,7 @@ public class RunnableKindsTest {
     @Test
     public void sessionReferenceIsReleasedOnce() {
         List<Object> releasedFor = new ArrayList<>();
-        Session session = releasedFor::add;
+        DrmSession session = releasedFor::add;
         SessionManager manager = new SessionManager();
         SessionReference reference = new SessionReference(manager, session, "owner");
 
@@ -134,7 +134,7 @@ public class RunnableKindsTest {
             }
 
             @Override
-            public void onError(com.google.firebase.firestore.core.Query query, ac.w1_2 error) {
+            public void onError(com.google.firebase.firestore.core.Query query, rpc.RpcStatus error) {
             }
 
             @Override

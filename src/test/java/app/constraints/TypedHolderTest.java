@@ -58,7 +58,7 @@ import org.robolectric.RuntimeEnvironment;
 import playback.SourceHolder;
 import playback.SourceList;
 
-import rpc.CallStatus;
+import rpc.RpcStatus;
 import rpc.ProviderRegistry;
 
 import source.MediaLoadData;
@@ -289,8 +289,7 @@ public class TypedHolderTest {
     /** Kind 25 keeps the first status and shuts the transport down only when nothing is pending. */
     @Test
     public void pendingResultShutsDownIdleTransport() {
-        CallStatus first = new CallStatus() {
-        };
+        RpcStatus first = RpcStatus.OK;
         TypedHolder busy = new TypedHolder(new ChannelImpl());
         ((Set) busy.secondary).add("call");
         busy.setPendingResult(first);
@@ -298,8 +297,7 @@ public class TypedHolderTest {
 
         TypedHolder idle = new TypedHolder(new ChannelImpl());
         idle.setPendingResult(first);
-        idle.setPendingResult(new CallStatus() {
-        });
+        idle.setPendingResult(RpcStatus.UNKNOWN);
         assertSame(first, idle.tertiary);
         assertSame(first, ((ChannelImpl) idle.quaternary).delayedTransport.shutdownStatus);
     }

@@ -60,7 +60,7 @@ public class HiltViewModelFactoryTest {
 
     /** The wiring of ProgramFragment: store, extras and factory come from the fragment as lazy owner. */
     private ViewModel fragmentViewModel(Fragment fragment) {
-        Lazy owner = com.bumptech.glide.c_2.S(new StoreOwnerSupplier(new o1_2(fragment, 2), 1));
+        Lazy owner = kotlin.LazyKt.lazy(new StoreOwnerSupplier(new o1_2(fragment, 2), 1));
         return Checks.lazyViewModel(fragment, Reflection.getOrCreateKotlinClass(Listed.class), new ViewModelStoreSupplier(owner, 1),
                 new CreationExtrasSupplier(owner, 1), new ViewModelFactorySupplier(fragment, owner, 1)).getValue();
     }

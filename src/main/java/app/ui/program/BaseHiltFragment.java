@@ -66,7 +66,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
                 sameContext = true;
             }
         }
-        com.bumptech.glide.c_2.u(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.google.android.gms.common.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureProgramContextWrapper();
         inject();
     }

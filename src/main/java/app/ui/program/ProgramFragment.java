@@ -64,7 +64,7 @@ public final class ProgramFragment extends BaseHiltFragment implements ProgramVi
      */
     public ProgramFragment() {
         o1_2 o1_2Var = new o1_2(this, 2);
-        Lazy S = com.bumptech.glide.c_2.S(new StoreOwnerSupplier(o1_2Var, 1));
+        Lazy S = kotlin.LazyKt.lazy(new StoreOwnerSupplier(o1_2Var, 1));
         this.viewModel = Checks.lazyViewModel(this, Reflection.getOrCreateKotlinClass(ProgramViewModel.class), new ViewModelStoreSupplier(S, 1), new CreationExtrasSupplier(S, 1), new ViewModelFactorySupplier(this, S, 1));
     }
 

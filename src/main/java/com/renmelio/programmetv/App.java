@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.lifecycle.j0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -20,13 +20,13 @@ import app.inject.BaseApplication;
 import app.inject.FullScreenCallback;
 
 
-import vc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application that remembers the most recently started activity and shows app open ads. It
  * registers itself for activity lifecycle callbacks.
  */
-public final class App extends BaseApplication implements Application.ActivityLifecycleCallbacks, t_2 {
+public final class App extends BaseApplication implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static int appOpenFlowsFinished;
     public boolean appOpenAdEnabled = true;
     public long cooldownMinutes = 2;
@@ -82,7 +82,7 @@ public final class App extends BaseApplication implements Application.ActivityLi
 
     @Override
     public void onActivityStarted(Activity activity) {
-        i_2.s(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Update the current activity when a new one starts
         if (!appOpenAdManager.isShowingAd) {
             currentActivity = activity;

@@ -1,6 +1,6 @@
 package com.google.firebase.firestore.core;
 
-import ac.w1_2;
+import rpc.RpcStatus;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.firestore.EventListener;
@@ -136,7 +136,7 @@ public final class FirestoreClient implements p_2 {
     }
 
     @Override
-    public void onError(Query query, w1_2 error) {
+    public void onError(Query query, RpcStatus error) {
         d_2 info = queries.remove(query);
         if (info != null) {
             for (Object listener : info.a) {

@@ -1,6 +1,6 @@
 package com.google.firebase.firestore.core;
 
-import ac.w1_2;
+import rpc.RpcStatus;
 
 import com.google.firebase.firestore.EventListener;
 
@@ -18,7 +18,7 @@ public final class QueryListener {
         listener.onEvent(snapshot, null);
     }
 
-    void onError(w1_2 error) {
+    void onError(RpcStatus error) {
         listener.onEvent(null, new IllegalStateException(error.toString()));
     }
 }

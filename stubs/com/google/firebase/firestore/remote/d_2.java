@@ -1,6 +1,6 @@
 package com.google.firebase.firestore.remote;
 
-import ac.w1_2;
+import rpc.RpcStatus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
 public class d_2 {
     public boolean open;
     public final List<Object> received = new ArrayList<>();
-    public w1_2 closeStatus;
+    public RpcStatus closeStatus;
 
     /** The stream opened. */
     public static void _access$200(d_2 stream) {
@@ -20,7 +20,7 @@ public class d_2 {
         received.add(message);
     }
 
-    public void handleServerClose(w1_2 status) {
+    public void handleServerClose(RpcStatus status) {
         open = false;
         closeStatus = status;
     }

@@ -1,6 +1,6 @@
 package com.renmelio.programmetv.service;
 
-import a3.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Notification;
 import android.os.BaseBundle;
@@ -14,8 +14,6 @@ import d0.a0_2;
 import d0.d0_2;
 import d0.e0_2;
 
-import j7.b_2;
-
 import p0.u0_2;
 
 /**
@@ -24,7 +22,7 @@ import p0.u0_2;
 public final class PushNotificationService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        vc.i_2.s(remoteMessage, "remoteMessage");
+        Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
         // A data-only message has no notification part, and is posted without title and text.
         RemoteMessage.Notification notificationPart = remoteMessage.getNotification();
         String title = notificationPart != null ? notificationPart.getTitle() : null;
@@ -33,9 +31,6 @@ public final class PushNotificationService extends FirebaseMessagingService {
         // API 26 and above take the builder from a helper; older versions use the plain
         // constructor.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            b_2.p();
-            u0_2.n();
-            i0_2.p();
             builder = u0_2.d(this);
         } else {
             builder = new Notification.Builder(this);
@@ -44,7 +39,7 @@ public final class PushNotificationService extends FirebaseMessagingService {
         Notification.Builder notification = builder.setContentTitle(title).setContentText(text)
                 .setSmallIcon(R.mipmap.ic_launcher_round)
                 .setAutoCancel(true);
-        vc.i_2.r(notification, "if (Build.VERSION.SDK_IN\u2026utoCancel(true)\n        }");
+        Intrinsics.checkNotNullExpressionValue(notification, "if (Build.VERSION.SDK_IN\u2026utoCancel(true)\n        }");
 
         e0_2 notificationManager = new e0_2(this);
         Notification notification2 = notification.build();
@@ -73,7 +68,7 @@ public final class PushNotificationService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String s) {
-        vc.i_2.s(s, "token");
+        Intrinsics.checkNotNullParameter(s, "token");
         super.onNewToken(s);
     }
 }

@@ -1,13 +1,14 @@
 package com.google.firebase.firestore.core;
 
 import ac.h1_2;
-import ac.w1_2;
+import rpc.RpcStatus;
 
 import android.content.Intent;
 import android.webkit.WebView;
 
 import androidx.fragment.app.d0_2;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -73,7 +74,7 @@ public final class b_2 implements Runnable {
                 return;
             case 6:
                 com.google.firebase.firestore.remote.c_2 streamObserver = (com.google.firebase.firestore.remote.c_2) target;
-                w1_2 status = (w1_2) argument;
+                RpcStatus status = (RpcStatus) argument;
                 // getClass() throws NullPointerException on a null observer before anything is
                 // logged or closed.
                 streamObserver.getClass();
@@ -164,16 +165,16 @@ public final class b_2 implements Runnable {
             case 21:
                 AdView adView = (AdView) target;
                 MainActivity mainActivity = (MainActivity) argument;
-                vc.i_2.s(adView, "$adView");
-                vc.i_2.s(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(adView, "$adView");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 adView.loadAd(new ads.AdRequest(new adrequest.AdRequestBuilder(28, 0)));
                 mainActivity.loadInterstitialAd();
                 return;
             case 22:
                 jb.i_2 playerBridge = (jb.i_2) target;
                 jb.a_2 playbackQuality = (jb.a_2) argument;
-                vc.i_2.s(playerBridge, "this$0");
-                vc.i_2.s(playbackQuality, "$playbackQuality");
+                Intrinsics.checkNotNullParameter(playerBridge, "this$0");
+                Intrinsics.checkNotNullParameter(playbackQuality, "$playbackQuality");
                 nb.g_2 player = playerBridge.a;
                 // Every listener is told, in the order getListeners returns, and the player's
                 // instance is passed as the source.
@@ -184,8 +185,8 @@ public final class b_2 implements Runnable {
             case 23:
                 jb.i_2 playerBridge2 = (jb.i_2) target;
                 String videoId = (String) argument;
-                vc.i_2.s(playerBridge2, "this$0");
-                vc.i_2.s(videoId, "$videoId");
+                Intrinsics.checkNotNullParameter(playerBridge2, "this$0");
+                Intrinsics.checkNotNullParameter(videoId, "$videoId");
                 nb.g_2 player2 = playerBridge2.a;
                 // Same fan-out as above, carrying the video id.
                 for (kb.b_2 listener2 : player2.getListeners()) {
@@ -195,8 +196,8 @@ public final class b_2 implements Runnable {
             case 24:
                 jb.i_2 playerBridge3 = (jb.i_2) target;
                 jb.b_2 playbackRate = (jb.b_2) argument;
-                vc.i_2.s(playerBridge3, "this$0");
-                vc.i_2.s(playbackRate, "$playbackRate");
+                Intrinsics.checkNotNullParameter(playerBridge3, "this$0");
+                Intrinsics.checkNotNullParameter(playbackRate, "$playbackRate");
                 nb.g_2 player3 = playerBridge3.a;
                 // Same fan-out as above, carrying the playback rate.
                 for (kb.b_2 listener3 : player3.getListeners()) {
@@ -206,8 +207,8 @@ public final class b_2 implements Runnable {
             case 25:
                 jb.i_2 playerBridge4 = (jb.i_2) target;
                 jb.d_2 playerState = (jb.d_2) argument;
-                vc.i_2.s(playerBridge4, "this$0");
-                vc.i_2.s(playerState, "$playerState");
+                Intrinsics.checkNotNullParameter(playerBridge4, "this$0");
+                Intrinsics.checkNotNullParameter(playerState, "$playerState");
                 nb.g_2 player4 = playerBridge4.a;
                 // Same fan-out as above, carrying the player state.
                 for (kb.b_2 listener4 : player4.getListeners()) {
@@ -217,8 +218,8 @@ public final class b_2 implements Runnable {
             case 26:
                 jb.i_2 playerBridge5 = (jb.i_2) target;
                 jb.c_2 playerError = (jb.c_2) argument;
-                vc.i_2.s(playerBridge5, "this$0");
-                vc.i_2.s(playerError, "$playerError");
+                Intrinsics.checkNotNullParameter(playerBridge5, "this$0");
+                Intrinsics.checkNotNullParameter(playerError, "$playerError");
                 nb.g_2 player5 = playerBridge5.a;
                 // Same fan-out as above, carrying the error.
                 for (kb.b_2 listener5 : player5.getListeners()) {
@@ -228,8 +229,8 @@ public final class b_2 implements Runnable {
             default:
                 WebView playerView = (nb.g_2) target;
                 jb.b_2 playbackRate2 = (jb.b_2) argument;
-                vc.i_2.s(playerView, "this$0");
-                vc.i_2.s(playbackRate2, "$playbackRate");
+                Intrinsics.checkNotNullParameter(playerView, "this$0");
+                Intrinsics.checkNotNullParameter(playbackRate2, "$playbackRate");
                 StringBuilder urlBuilder = new StringBuilder("javascript:setPlaybackRate(");
                 float rate;
                 // Maps the rate constant's ordinal to the speed passed to the page script.

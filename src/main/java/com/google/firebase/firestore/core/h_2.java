@@ -3,6 +3,8 @@ package com.google.firebase.firestore.core;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class h_2 implements OnFailureListener {
     public final int a;
     public final TaskCompletionSource b;
@@ -30,8 +32,8 @@ public final class h_2 implements OnFailureListener {
                 taskCompletionSource.setException(exc);
                 return;
             default:
-                vc.i_2.s(taskCompletionSource, "$source");
-                vc.i_2.s(exc, "it");
+                Intrinsics.checkNotNullParameter(taskCompletionSource, "$source");
+                Intrinsics.checkNotNullParameter(exc, "it");
                 // Unlike setException, trySetException leaves an already completed task as it is
                 // instead of throwing.
                 taskCompletionSource.trySetException(exc);

@@ -1,6 +1,6 @@
 package com.google.firebase.firestore.core;
 
-import ac.w1_2;
+import rpc.RpcStatus;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
 public interface p_2 {
     void onViewSnapshots(List<ViewSnapshot> list);
 
-    void onError(Query query, w1_2 error);
+    void onError(Query query, RpcStatus error);
 
     void handleOnlineStateChange(OnlineState onlineState);
 }

@@ -26,7 +26,7 @@ import app.databinding.ActivityChannelDetailBinding;
 import app.model.Channel;
 
 import appbar.ActionBar;
-import vc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.base.BaseInjectActivity;
@@ -61,7 +61,7 @@ public final class ChannelDetailActivity extends BaseInjectActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        vc.i_2.s(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
 
             // The Up button goes through the back dispatcher, so it acts like Back. It still falls
@@ -164,7 +164,7 @@ public final class ChannelDetailActivity extends BaseInjectActivity {
             binding.llLiveTv.setOnClickListener(new ChannelLinkClickListener(this, 1));
         } else {
             LinearLayout liveTvLayout = binding.llLiveTv;
-            vc.i_2.r(liveTvLayout, "binding.llLiveTv");
+            Intrinsics.checkNotNullExpressionValue(liveTvLayout, "binding.llLiveTv");
             liveTvLayout.setVisibility(View.GONE);
         }
 
@@ -173,7 +173,7 @@ public final class ChannelDetailActivity extends BaseInjectActivity {
             binding.llWeb.setOnClickListener(new ChannelLinkClickListener(this, 2));
         } else {
             LinearLayout webLayout = binding.llWeb;
-            vc.i_2.r(webLayout, "binding.llWeb");
+            Intrinsics.checkNotNullExpressionValue(webLayout, "binding.llWeb");
             webLayout.setVisibility(View.GONE);
         }
 
@@ -186,19 +186,19 @@ public final class ChannelDetailActivity extends BaseInjectActivity {
         if ((this.channel != null && channel.labels != null
                 ? (String) channel.labels.get("facebook") : null) == null) {
             LinearLayout facebookLayout = binding.llFacebook;
-            vc.i_2.r(facebookLayout, "binding.llFacebook");
+            Intrinsics.checkNotNullExpressionValue(facebookLayout, "binding.llFacebook");
             facebookLayout.setVisibility(View.GONE);
         }
 
         if ((this.channel != null && channel.labels != null
                 ? (String) channel.labels.get("youtube") : null) == null) {
             LinearLayout youtubeLayout = binding.llYoutube;
-            vc.i_2.r(youtubeLayout, "binding.llYoutube");
+            Intrinsics.checkNotNullExpressionValue(youtubeLayout, "binding.llYoutube");
             youtubeLayout.setVisibility(View.GONE);
         }
 
         BaseAdView bannerView = binding.adView;
-        vc.i_2.r(bannerView, "binding.adView");
+        Intrinsics.checkNotNullExpressionValue(bannerView, "binding.adView");
         AdRequest adRequest = new AdRequest(new AdRequestBuilder(28, 0));
         bannerView.loadAd(adRequest);
         // The interstitial starts loading after the banner request.

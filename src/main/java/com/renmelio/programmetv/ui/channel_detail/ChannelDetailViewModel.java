@@ -3,6 +3,8 @@ package com.renmelio.programmetv.ui.channel_detail;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.repository.ProgramRepository;
 
 /**
@@ -12,7 +14,7 @@ public final class ChannelDetailViewModel extends ViewModel {
 
     public ChannelDetailViewModel(ProgramRepository repository) {
         super();
-        vc.i_2.s(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         new MutableLiveData();
     }
 

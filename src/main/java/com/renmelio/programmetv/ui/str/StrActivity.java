@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.g_2;
 import androidx.lifecycle.Lifecycle;
 
-import analytics.PlayerMessage;
+import analytics.EventCollector;
 
 import appbar.ActionBar;
 
@@ -304,7 +304,7 @@ public final class StrActivity extends BaseInjectActivity {
          exoPlayerImpl.listeners.release();
          // Drops every pending message on the playback handler.
          exoPlayerImpl.playbackHandler.handler.removeCallbacksAndMessages(null);
-         PlayerMessage pendingSeek = exoPlayerImpl.pendingSeek;
+         EventCollector pendingSeek = exoPlayerImpl.pendingSeek;
          if (pendingSeek != null) {
             exoPlayerImpl.bandwidthMeter.eventDispatcher.removeListener(pendingSeek);
          }
@@ -317,7 +317,7 @@ public final class StrActivity extends BaseInjectActivity {
          exoPlayerImpl.playbackInfo = periodInfo;
          periodInfo.bufferedPosition = periodInfo.contentPosition;
          exoPlayerImpl.playbackInfo.totalBufferedDuration = 0L;
-         PlayerMessage playbackHandler = player.playbackHandler;
+         EventCollector playbackHandler = player.playbackHandler;
          HandlerWrapper handlerWrapper = playbackHandler.handler;
          Checks.checkNotNull(handlerWrapper);
          // The release task runs on the playback handler's thread, after this method returns,

@@ -1,5 +1,0 @@
-package collection;
-
-/** Stands in for androidx ArrayMap. */
-public class ArrayMap extends SimpleArrayMap {
-}

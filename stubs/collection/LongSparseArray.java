@@ -1,5 +1,0 @@
-package collection;
-
-/** Stands in for androidx LongSparseArray. */
-public class LongSparseArray extends android.util.LongSparseArray {
-}
