@@ -24,12 +24,12 @@ public final class ActivityRetainedComponent implements
 	 */
 	public final SingletonComponent singletonComponent; // A reference to the parent-component.
 
-	public InstanceProvider viewModelComponentProvider;
+	public InstanceProvider retainedLifecycleProvider;
 
 	public ActivityRetainedComponent(SingletonComponent singletonComponent) {
 		this.self = this;
 		this.singletonComponent = singletonComponent;
 		// Built once per component, so each ActivityRetainedComponent has its own provider.
-		this.viewModelComponentProvider = CachingProvider.of(new ActivityRetainedProvider());
+		this.retainedLifecycleProvider = CachingProvider.of(new ActivityRetainedProvider());
 	}
 }
