@@ -13,7 +13,6 @@ import java.lang.reflect.Method;
  */
 public final class RecreateHelper {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static Class threadClass;
     public static Field mainThreadField;
     public static Field tokenField;
     public static Method stopMethod;
@@ -22,7 +21,6 @@ public final class RecreateHelper {
 
     static {
         try {
-            threadClass = Class.forName("android.app.ActivityThread");
             mainThreadField = Activity.class.getDeclaredField("mMainThread");
             mainThreadField.setAccessible(true);
             tokenField = Activity.class.getDeclaredField("mToken");

@@ -1,5 +1,0 @@
-package bidi;
-
-/** Stands in for androidx TextDirectionHeuristicCompat. */
-public final class DirectionHeuristic {
-}
